@@ -1,0 +1,96 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import android.util.Log
+import com.exam.training.chri.model.Request.IssueVerificationRequest
+import com.exam.training.chri.model.entity.IssueVerification
+import com.zenberex.progressdialog.ProgressBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: ProgressBar) {
+
+    // Runs on the IO dispatcher, so every UI callback below switches to Main first.
+    CoroutineScope(Dispatchers.IO).launch {
+        val request = IssueVerificationRequest(report_id)
+
+        // Local verification rows are cleared before the request, so a failed or empty download
+        // leaves the table empty.
+        reportIssueDao.DeleteIssueVerification()
+
+        try {
+            val response = async { apiServices.downloadVerification(request) }.await()
+
+            // A null response or body throws here and is reported through showVerificationError by
+            // the catch below.
+            val resource = response?.body()!!
+            // Only success == 1 counts; any other value is shown as a failure.
+            if (resource.success == 1) {
+
+                if (resource.tabledata.isEmpty()) {
+                    withContext(Dispatchers.Main) {
+
+                        showNoVerificationData(progressBar)
+                    }
+                } else {
+
+                    // addAll appends, and the loop below inserts every element the list then
+                    // holds.
+                    downloadVerificationArray.addAll(resource.tabledata)
+                    Log.e("ff", "" + downloadVerificationArray.size)
+
+                    val list = downloadVerificationArray.size
+                    for (i in 0 until list) {
+                        val data = downloadVerificationArray.get(i)
+                        // Latitude and images are blank, and issue_complete is always "1" for
+                        // downloaded rows.
+                        val inserData = IssueVerification(
+                            id = 0L,
+                            latitude = "",
+                            verification_type = data.verification_type,
+                            report_id = data.report_id,
+                            verification = data.verification,
+                            issue_verified = data.issue_verified,
+                            action_type = data.action_type,
+                            action_type_id =data.action_type_id ,
+                            other = data.other,
+                            note = data.note,
+                            image1 = "",
+                            image2 = "",
+                            no_of_outbreak = data.no_of_outbreak,
+                            outbreak =data.outbreak ,
+                            disclaimer = data.disclaimer,
+                            lab_test = data.lab_test,
+                            issue_complete = "1",
+                            user_name = data.user_name,
+                            provisional_diagnosis = data.provisional_diagnosis,
+                            labtest_remark = data.labtest_remark,
+                            lab_test_result = data.lab_test_result,
+                            document = data.document
+                        )
+                        reportIssueDao.insertIssueVerification(inserData)
+                    }
+
+                    withContext(Dispatchers.Main) {
+
+                        showVerificationDownloaded( progressBar)
+                    }
+                }
+                Log.d("aaaa", "" + downloadReportArray.size)
+            } else {
+
+                withContext(Dispatchers.Main) {
+
+                    showVerificationFailure( progressBar)
+                }
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+
+                showVerificationError( progressBar, e)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import com.exam.training.chri.model.entity.IssueReported
+
+/**
+ * Returns the issue reports stored under this fragment's report_id.
+ */
+suspend fun CordinatorVerification.approvedIssueReported() : List<IssueReported> =  reportIssueDao.IssueReportedName(report_id)

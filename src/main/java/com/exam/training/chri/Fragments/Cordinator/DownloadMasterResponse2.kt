@@ -1,0 +1,14 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import com.exam.training.chri.model.Request.DownloadGeneralRequest
+import com.exam.training.chri.model.response.DownloadGeneralResponse
+import retrofit2.Response
+
+/**
+ * Returns the Retrofit Response unchanged, so callers must check isSuccessful before reading
+ * body().
+ */
+suspend fun CordinatorManu.downloadMasterResponse2(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
+    val response= apiServices.downloadMasterData(request)
+    return response
+}

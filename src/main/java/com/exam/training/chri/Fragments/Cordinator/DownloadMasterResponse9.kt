@@ -1,0 +1,13 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import com.exam.training.chri.model.Request.DownloadGeneralRequest
+import com.exam.training.chri.model.response.DownloadGeneralResponse
+import retrofit2.Response
+
+/**
+ * Returns the raw Response; callers must check isSuccessful before trusting body().
+ */
+suspend fun CordinatorManu.downloadMasterResponse9(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
+    val response= apiServices.downloadMasterData(request)
+    return response
+}

@@ -1,0 +1,49 @@
+package com.exam.training.chri.Fragments.Cordinator;
+
+import com.exam.training.chri.daohelper.ReportIssueDao;
+import com.exam.training.chri.utils.CommonClass;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only reportIssueDao and commonClass on an IssueDetails, by direct assignment to
+ * package-visible fields.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IssueDetails_MembersInjector implements MembersInjector<IssueDetails> {
+  private final Provider<ReportIssueDao> reportIssueDaoProvider;
+
+  private final Provider<CommonClass> commonClassProvider;
+
+  public IssueDetails_MembersInjector(Provider<ReportIssueDao> reportIssueDaoProvider,
+      Provider<CommonClass> commonClassProvider) {
+    this.reportIssueDaoProvider = reportIssueDaoProvider;
+    this.commonClassProvider = commonClassProvider;
+  }
+
+  public static MembersInjector<IssueDetails> create(
+      Provider<ReportIssueDao> reportIssueDaoProvider, Provider<CommonClass> commonClassProvider) {
+    return new IssueDetails_MembersInjector(reportIssueDaoProvider, commonClassProvider);
+  }
+
+  // Fetches a value from each provider on every call. If the first get() throws, commonClass is
+  // left unchanged, and nulls are stored as given.
+  @Override
+  public void injectMembers(IssueDetails instance) {
+    injectReportIssueDao(instance, reportIssueDaoProvider.get());
+    injectCommonClass(instance, commonClassProvider.get());
+  }
+
+  public static void injectReportIssueDao(IssueDetails instance, ReportIssueDao reportIssueDao) {
+    instance.reportIssueDao = reportIssueDao;
+  }
+
+  public static void injectCommonClass(IssueDetails instance, CommonClass commonClass) {
+    instance.commonClass = commonClass;
+  }
+}

@@ -1,0 +1,24 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+@Suppress("ClassName")
+internal class IssueListLoader(
+    private val details: IssueDetails
+) {
+    suspend fun CoroutineScope.invokeSuspend() {
+        val issue_list = async {
+            details.reportIssueDao.getIssueDetails(details.localId)
+        }
+
+        val result = issue_list.await()
+        // An empty result leaves the list views untouched; showIssueList receives the already
+        // completed Deferred and runs on main.
+        if (!result.isEmpty()) {
+            withContext(Dispatchers.Main) { showIssueList(issue_list, details) }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+/**
+ * Task class to get total issue count
+ */
+class OnCreateViewCountTask(private val manu: CordinatorManu) {
+    /**
+     * Returns the DAO's total as a String without changing it.
+     */
+    suspend operator fun invoke(): String {
+        return manu.reportIssueDao.totalIssue()
+    }
+}

@@ -1,0 +1,17 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import kotlinx.coroutines.Job
+
+/**
+ * Task class to wait for the sync job and then hide the progress dialog
+ */
+class SendSyncDataTask(
+    private val job: Job,
+    private val manu: CordinatorManu
+) {
+    suspend operator fun invoke() {
+        // join also returns if the job is cancelled, so the dialog still hides.
+        job.join()
+        manu.progressBar.hideDialog()
+    }
+}

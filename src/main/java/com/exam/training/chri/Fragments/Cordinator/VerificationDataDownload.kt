@@ -1,0 +1,84 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import android.util.Log
+import com.exam.training.chri.model.Request.IssueVerificationRequest
+import com.exam.training.chri.model.entity.IssueVerification
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+/**
+ * The local verification table is emptied before the request, so a failed, unsuccessful or empty
+ * download leaves it empty.
+ */
+suspend fun CoroutineScope.verificationDataDownload(
+    manu: CordinatorManu,
+    repostId: String
+) {
+
+    val downloadRequest = IssueVerificationRequest(
+        report_id = repostId
+    )
+    manu.reportIssueDao.DeleteIssueVerification()
+
+
+    try {
+        val download =
+            async { fetchIssueVerification(manu, downloadRequest) }
+
+        // A null body makes the !! below throw, which ends in the catch and the failure handler.
+        val result = download.await()
+
+        // Returns without calling the failure handler when success isn't 1.
+        if (result.body()!!.success != 1)
+            return
+
+        if (result.body()!!.tabledata.isEmpty())
+            return
+
+        manu.downloadVerificationArray.addAll(result.body()!!.tabledata)
+
+        Log.e("ff", manu.downloadVerificationArray.size.toString() + "")
+
+        for (i in 0 until manu.downloadVerificationArray.size) {
+
+            val item = manu.downloadVerificationArray[i]
+
+            // Fields the response doesn't carry are stored as empty strings.
+            val issueVerification = IssueVerification(
+                id = 0,
+                issue_id = "",
+                verification_type = item.verification_type,
+                report_id = item.report_id,
+                verification = item.verification,
+                issue_verified = item.issue_verified,
+                action_type = item.action_type,
+                action_type_id = item.action_type_id,
+                other = item.other,
+                note = item.note,
+                mydate_time = "",
+                photo_capture = "",
+                noofoutbreak = item.no_of_outbreak,
+                outbreak = item.outbreak,
+                disclaimer = item.disclaimer,
+                labtest = item.lab_test,
+                labtestResult = "",
+                user_name = item.user_name,
+                provisionalDiagnosis = item.provisional_diagnosis,
+                labTestRemark = item.labtest_remark,
+                labTestPhotoId = item.lab_test_result,
+                document = item.document
+            )
+
+            manu.reportIssueDao.insertIssueVerification(issueVerification)
+
+        }
+    } catch (t: Exception) {
+        // The failure handler always runs on the main thread.
+        withContext(Dispatchers.Main)
+        {
+            verificationFailure(manu, t)
+        }
+    }
+}

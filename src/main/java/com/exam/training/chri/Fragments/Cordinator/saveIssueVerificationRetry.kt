@@ -1,0 +1,10 @@
+package com.exam.training.chri.Fragments.Cordinator
+
+import com.exam.training.chri.model.entity.IssueVerification
+
+/**
+ * Passes the entity to insertVerification unchanged and returns the Long result.
+ */
+private suspend fun CordinatorVerification.saveIssueVerificationRetry(issueVerification: IssueVerification): Long {
+    return reportIssueDao.insertVerification(issueVerification)
+}

@@ -1,0 +1,12 @@
+package com.exam.training.chri.Fragments
+
+import com.exam.training.chri.model.Request.DownloadGeneralRequest
+import com.exam.training.chri.model.response.DownloadGeneralResponse
+import retrofit2.Response
+
+/**
+ * Returns the Response unchecked; network failures surface as thrown exceptions.
+ */
+suspend fun MainMenu.downloadMasterResponse13(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
+    return apiServices.downloadMasterData(request)
+}

@@ -1,0 +1,194 @@
+package com.exam.training.chri.Fragments
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.exam.training.chri.R
+import com.exam.training.chri.Adapter.ReportIssueAdapter
+import com.exam.training.chri.daohelper.ReportIssueDao
+import com.exam.training.chri.databinding.FragmentListPreviousBinding
+import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.model.pojo.IssueReportedPojo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class ListPrevious : Fragment() {
+
+    lateinit var binding: FragmentListPreviousBinding
+
+    @Inject
+    lateinit var sharedPrefHelper: SharedPrefHelper
+
+    lateinit var adapterProductInventory: ReportIssueAdapter
+
+    @Inject
+    lateinit var reportIssueDao: ReportIssueDao
+
+    val issuereportedarraylist = ArrayList<IssueReportedPojo>()
+    var filterListAl = ArrayList<IssueReportedPojo>()
+
+    private var lngTypt = ""
+    private var languageId = ""
+    lateinit var title: TextView
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentListPreviousBinding.inflate(inflater, container, false)
+        val view = binding.toolbar.titleToolbar.findViewById<View>(R.id.title_toolbar)
+        title = view as TextView
+        // Falls back to "eng" when no language is stored; the !! throws if the helper still
+        // returns null.
+        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+
+        // Any unrecognised language code gets the English title and languageId "1".
+        when (lngTypt) {
+            "eng" -> {
+                title.text = "List of Reported Issues"
+                languageId = "1"
+            }
+            "hi" -> {
+                title.text = "रिपोर्ट किए गए मुद्दों की सूची"
+                languageId = "2"
+            }
+            "or" -> {
+                title.text = "ରିପୋର୍ଟ ହୋଇଥିବା ପ୍ରସଙ୍ଗଗୁଡ଼ିକର ତାଲିକା "
+                languageId = "3"
+            }
+            else -> {
+                title.text = "List of Reported Issues"
+                languageId = "1"
+            }
+        }
+
+
+        binding.toolbar.backPress.setOnClickListener { activity?.onBackPressed() }
+
+        // The count query runs on IO, and the label is set only after switching to Main, because
+        // views must be touched on the main thread.
+        CoroutineScope(Dispatchers.IO).launch {
+            val duufferedcount =
+                async { reportIssueDao.ApprovedIssue() }
+            // Switch to the Main context for UI updates
+            withContext(Dispatchers.Main) {
+                binding.tvApprovedIssue.text = duufferedcount.await()
+            }
+        }
+
+        // Runs apart from the approved count, so the two labels can fill in either order.
+        CoroutineScope(Dispatchers.IO).launch {
+            val duufferedcount =
+                async { reportIssueDao.RejectedIssue() }
+            // Switch to the Main context for UI updates
+            withContext(Dispatchers.Main) {
+                binding.tvRejectedIssue.text = duufferedcount.await()
+            }
+        }
+
+
+        binding.listPreviousData.layoutManager = LinearLayoutManager(requireContext())
+        // Changes to the items do not change the RecyclerView's own size.
+        binding.listPreviousData.setHasFixedSize(true)
+        adapterProductInventory =
+            ReportIssueAdapter(issuereportedarraylist, requireContext())
+        binding.listPreviousData.adapter = adapterProductInventory
+        listProduct()
+        searchFilter()
+        return binding.root
+    }
+
+    private fun searchFilter() {
+
+        binding.search.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                // Surrounding spaces are trimmed, and only the whole words Pending, Approved or
+                // Rejected, in any case, select a status. Any other text shows every issue.
+                filter(s.toString().trim())
+            }
+
+        })
+    }
+
+    private fun listProduct() {
+        val livedata = reportIssueDao.getIssuedata()
+        // Each emission replaces both lists with the full set of issues.
+        livedata.observeForever { issueItems ->
+            issuereportedarraylist.clear()
+            issuereportedarraylist.addAll(issueItems)
+
+
+            filterListAl.clear()
+            filterListAl.addAll(issueItems)
+            adapterProductInventory.notifyDataSetChanged()
+        }
+    }
+
+    private fun filter(text: String) {
+        // Status codes: "0" pending, "1" approved, "2" rejected
+        if (text.equals("Pending", ignoreCase = true)) {
+            val pendingdata = reportIssueDao.getIssuedata2("0")
+            pendingdata.observeForever { issueItems ->
+                filterListAl.clear()
+                filterListAl.addAll(issueItems)
+                adapterProductInventory.notifyDataSetChanged()
+
+            }
+
+        } else if (text.equals("Approved", ignoreCase = true)) {
+            val pendingdata = reportIssueDao.getIssuedata2("1")
+            pendingdata.observeForever { issueItems ->
+
+                filterListAl.clear()
+                filterListAl.addAll(issueItems)
+                adapterProductInventory.notifyDataSetChanged()
+
+            }
+
+        } else if (text.equals("Rejected", ignoreCase = true)) {
+            val pendingdata = reportIssueDao.getIssuedata2("2")
+            pendingdata.observeForever { issueItems ->
+                filterListAl.clear()
+                filterListAl.addAll(issueItems)
+                adapterProductInventory.notifyDataSetChanged()
+
+            }
+        } else {
+
+            // Reached for empty or unmatched text, so clearing the search restores all issues.
+            val livedata = reportIssueDao.getIssuedata()
+            livedata.observeForever { issueItems ->
+
+                filterListAl.clear()
+                filterListAl.addAll(issueItems)
+                adapterProductInventory.notifyDataSetChanged()
+
+            }
+
+
+        }
+        // Hands the adapter filterListAl as it stands when this line runs.
+        adapterProductInventory.filter(filterListAl)
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.exam.training.chri.Fragments
+
+import android.widget.ArrayAdapter
+
+import com.exam.training.chri.R
+
+import kotlinx.coroutines.Job
+
+class LoadBlocks(private val job: Job, private val issue: ReportIssue) {
+    suspend fun run() {
+        // Waits for the job that fills blockHM. The values are appended, so running this twice
+        // duplicates the entries.
+        job.join()
+        for (key in issue.blockHM.values) {
+            issue.blockAL.add(key)
+        }
+
+        issue.blockAdapter =
+            ArrayAdapter(
+                issue.requireActivity(),
+                R.layout.spinner_item_layout,
+                R.id.txt_item,
+                issue.blockAL
+            )
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.exam.training.chri.Fragments
+
+import com.exam.training.chri.model.response.ReportIssueResponse
+import kotlinx.coroutines.Deferred
+
+internal suspend fun ReportIssue.markIssueReported(
+    localId: Deferred<Long>,
+    reportIssueResponse: ReportIssueResponse
+) {
+    val id = localId.await()
+    // Flags the local row as sent with "1" and stores the server's last_id.
+    reportIssueDao.updateIssueReportFlag(
+        id,
+        "1",
+        reportIssueResponse.last_id
+    )
+}

@@ -1,0 +1,397 @@
+package com.exam.training.chri.Fragments
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import com.exam.training.chri.Activities.SplashActivity
+import com.exam.training.chri.R
+import com.exam.training.chri.daohelper.MasterDao
+import com.exam.training.chri.daohelper.ReportIssueDao
+import com.exam.training.chri.databinding.FragmentOtpVerificationBinding
+import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.datasource.remote.ApiServices
+import com.exam.training.chri.model.entity.IssueReported
+import com.exam.training.chri.model.pojo.DownloadReportRequest
+import com.exam.training.chri.model.response.LoginDataX
+import com.exam.training.chri.model.response.TabledataX
+import com.exam.training.chri.utils.CommonClass
+import com.google.android.material.snackbar.Snackbar
+import com.zenberex.progressdialog.ProgressBar
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@AndroidEntryPoint
+class OtpVerificationFragment : Fragment() {
+
+
+    private val CHANNEL_ID = "your_channel_id"
+    private val CHANNEL_NAME = "Your Channel Name"
+    private val NOTIFICATION_ID = 1
+
+    lateinit var binding: FragmentOtpVerificationBinding
+
+    @Inject
+    lateinit var reportIssueDao: ReportIssueDao
+
+    @Inject
+    lateinit var masterDao: MasterDao
+
+    @Inject
+    lateinit var commonClass: CommonClass
+
+    @Inject
+    lateinit var sharedPreferences: SharedPrefHelper
+
+    @Inject
+    lateinit var apiServices: ApiServices
+
+    val OTMEmailVerifyRespons = ArrayList<LoginDataX>()
+    private val downloadReportArray = ArrayList<TabledataX>()
+
+    var emailId = ""
+    private var Otp = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentOtpVerificationBinding.inflate(inflater, container, false)
+
+        arguments?.let {
+            emailId = requireArguments().getString("email_id", "")
+            Otp = requireArguments().getString("otp", "")
+
+            // A received OTP is filled in and verified automatically
+            if (Otp.isNotBlank()) {
+
+                binding.etLoginOtp1.setText(Otp[0].toString())
+                binding.etLoginOtp2.setText(Otp[1].toString())
+                binding.etLoginOtp3.setText(Otp[2].toString())
+                binding.etLoginOtp4.setText(Otp[3].toString())
+
+                showNotificationWithAnimation()
+
+                Handler().postDelayed({
+                    btnLoginVerify()
+                }, 200)
+            }
+        }
+
+        binding.subHeading.text = "We have sent OTP on your email-" + emailId
+
+        binding.btnLoginVerify.setOnClickListener {
+            btnLoginVerify()
+        }
+        binding.btnresendOTP.setOnClickListener {
+            resendOTP()
+        }
+        countTimerOTP()
+
+        binding.etLoginOtp1.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty()) {
+                    binding.etLoginOtp2.requestFocus()
+                }
+            }
+        })
+
+        binding.etLoginOtp2.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty()) {
+                    binding.etLoginOtp3.requestFocus()
+                }
+            }
+        })
+
+        binding.etLoginOtp3.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (!s.isNullOrEmpty()) {
+                    binding.etLoginOtp4.requestFocus()
+                }
+            }
+        })
+
+        return binding.root
+    }
+
+    private fun btnLoginVerify() {
+        val pgb = ProgressBar()
+        pgb.showDialog(requireContext())
+        Handler().postDelayed({
+            val internetOn = commonClass.isInternetOn(requireContext())
+            if (internetOn) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        val enteredOtp = binding.etLoginOtp1.text.toString() +
+                                binding.etLoginOtp2.text.toString() +
+                                binding.etLoginOtp3.text.toString() +
+                                binding.etLoginOtp4.text.toString()
+                        val response = apiServices.OTMEmailVerify(emailId, enteredOtp)
+                        val data = response.body()?.data
+                        if (response.body()?.success == 1 && !data.isNullOrEmpty()) {
+                            OTMEmailVerifyRespons.clear()
+                            OTMEmailVerifyRespons.addAll(data)
+                            val loginData = OTMEmailVerifyRespons[0]
+                            val userId = loginData.approles[0]?.user_id ?: 0
+                            val roleId = loginData.approles[0]?.app_role_id ?: 0
+                            sharedPreferences.putInt(CommonClass.Preload.AppUserId, userId)
+                            sharedPreferences.putInt(CommonClass.Preload.AppRoleId, roleId)
+                            downloadReport(userId.toString(), roleId.toString(), pgb)
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                pgb.hideDialog()
+                                Toast.makeText(context, "Invalid OTP", Toast.LENGTH_SHORT).show()
+                            }
+                        }
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            pgb.hideDialog()
+                            Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    }
+                }
+            } else {
+                Toast.makeText(
+                    context,
+                    "Please check your internet connection! ",
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+            }
+        }, 2000)
+    }
+
+    fun downloadReport(userId: String, roleId: String, progressBar: ProgressBar) {
+
+        CoroutineScope(Dispatchers.IO).launch {
+            val internetOn = commonClass.checkInternetPingGoogle()
+
+            if (internetOn) {
+                val requestBody =
+                    DownloadReportRequest(roleId, userId, "", "", "")
+                reportIssueDao.Deleteissue_reported()
+                Log.d("request11", "" + requestBody)
+                try {
+                    val downloadReportResponse = async {
+                        apiServices.DownloadReport(
+                            requestBody
+                        )
+                    }
+                    Log.d("request", "" + requestBody)
+
+                    val response = downloadReportResponse.await()
+                    val body = response?.body()!!
+                    if (body.success == 1) {
+                        val data = body.tabledata
+                        if (data != null) {
+                            downloadReportArray.addAll(data)
+                            Log.e("ff", "" + downloadReportArray.size)
+
+
+                            for (i in 0..downloadReportArray.size - 1) {
+                                val insert_Data = IssueReported(
+                                    0,
+                                    downloadReportArray[i].report_id,
+                                    downloadReportArray[i].user_id,
+                                    downloadReportArray[i].role_id,
+                                    downloadReportArray[i].issue_type_id,
+                                    downloadReportArray[i].state_id,
+                                    downloadReportArray[i].district_id,
+                                    downloadReportArray[i].block_id,
+                                    downloadReportArray[i].village_id,
+                                    downloadReportArray[i].user_name,
+                                    downloadReportArray[i].mobile_number,
+                                    downloadReportArray[i].date,
+                                    downloadReportArray[i].issue_id,
+                                    downloadReportArray[i].occupation_id,
+                                    downloadReportArray[i].description,
+                                    downloadReportArray[i].latitude,
+                                    downloadReportArray[i].longitude,
+                                    downloadReportArray[i].source_type,
+                                    downloadReportArray[i].consent,
+                                    downloadReportArray[i].status,
+                                    downloadReportArray[i].created_at,
+                                    "1",
+                                    downloadReportArray[i].del_action,
+                                    downloadReportArray[i].disclaimer,
+                                    downloadReportArray[i].audio,
+                                    downloadReportArray[i].no_of_effected_case,
+                                    downloadReportArray[i].lab_test,
+                                    downloadReportArray[i].affected_people_group_wise,
+                                    downloadReportArray[i].language_id,
+                                    downloadReportArray[i].UPHC_id
+
+                                )
+                                reportIssueDao.insertIssueReported(insert_Data)
+                                Log.d("insert_Data", "" + insert_Data)
+
+                            }
+                            withContext(Dispatchers.Main) {
+                                progressBar.hideDialog()
+                                findNavController().navigate(R.id.action_otpVerificationFragment_to_myReports)
+                            }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                progressBar.hideDialog()
+                            }
+                        }
+                        Log.d("aaaa", "" + downloadReportArray.size)
+                    } else {
+                        withContext(Dispatchers.Main) {
+                            progressBar.hideDialog()
+                        }
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        progressBar.hideDialog()
+                        Toast.makeText(requireContext(), "Error: ${e.message}", Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    progressBar.hideDialog()
+                    Toast.makeText(
+                        requireContext(),
+                        "Unable to connect internet",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }
+        }
+    }
+
+    private fun resendOTP() {
+        val pgb = ProgressBar()
+        pgb.showDialog(requireContext())
+        Handler().postDelayed({
+            val internetOn = commonClass.isInternetOn(requireContext())
+            if (internetOn) {
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        val response = apiServices.ResendOTP(emailId)
+                        withContext(Dispatchers.Main) {
+                            pgb.hideDialog()
+                            if (response.body()?.success == 1) {
+                                countTimerOTP()
+                            }
+                            binding.btnresendOTP.isEnabled = true
+                        }
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            pgb.hideDialog()
+                            binding.btnresendOTP.isEnabled = true
+                            Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    }
+                }
+            } else {
+                Toast.makeText(
+                    context,
+                    "Please check your internet connection! ",
+                    Toast.LENGTH_SHORT
+                )
+                    .show()
+                binding.btnresendOTP.isEnabled = true
+            }
+        }, 2000)
+
+
+    }
+
+    private fun countTimerOTP() {
+        object : CountDownTimer(100000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                binding.tvChronometers.text = "00:" + millisUntilFinished / 1000
+
+
+                binding.tvChronometers.visibility = View.VISIBLE
+                binding.btnLoginVerify.visibility = View.VISIBLE
+            }
+
+            override fun onFinish() {
+                binding.btnLoginVerify.visibility = View.VISIBLE
+                binding.tvChronometers.visibility = View.GONE
+                binding.btnLoginVerify.visibility = View.GONE
+            }
+        }.start()
+    }
+
+    fun showNotificationWithAnimation() {
+        val intent = Intent(requireContext(), SplashActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val pendingIntent = PendingIntent.getActivity(
+            requireContext(), 0, intent,
+            PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val notificationBuilder = NotificationCompat.Builder(requireContext(), CHANNEL_ID)
+            .setSmallIcon(R.drawable.unnamed)
+            .setContentTitle(Otp)
+            .setContentText("You have successfully logged in.")
+            .setPriority(NotificationCompat.PRIORITY_DEFAULT)
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
+
+
+        val notificationManager =
+            requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
+
+
+        val rootView = requireActivity().findViewById<View>(android.R.id.content)
+        val snackbar = Snackbar.make(
+            rootView,
+            "Your OTP is" + " " + Otp,
+            Snackbar.LENGTH_LONG
+        )
+
+        val snackbarView = snackbar.view
+        snackbarView.setBackgroundColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.snackbarBackground
+            )
+        )
+        val snackTextView =
+            snackbarView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+        snackTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.snackbarText))
+        snackbar.show()
+    }
+
+}
