@@ -1,5 +1,7 @@
 package com.exam.training.chri.di
 
+import com.exam.training.chri.datasource.remote.serverUrl
+
 import android.content.Context
 import androidx.room.Room
 import androidx.room.migration.Migration
@@ -86,7 +88,7 @@ object HiltModule {
     @Singleton
     @Provides
     fun provideBaseUrl(): String {
-        return "https://app-host.example/api/"
+        return serverUrl("https://app-host.example/api/")
     }
 
 

@@ -5,8 +5,8 @@ package com.exam.training.chri.datasource.remote
  */
 object MedialUrl {
 
-    val imageUrl = "https://app-host.example/report_files/report_images/"
-    val videoUrl ="https://app-host.example/report_files/report_videos/"
-    val audioUrl="https://app-host.example/assets/audio/"
+    val imageUrl = serverUrl("https://app-host.example/report_files/report_images/")
+    val videoUrl =serverUrl("https://app-host.example/report_files/report_videos/")
+    val audioUrl=serverUrl("https://app-host.example/assets/audio/")
 
 }

@@ -1,0 +1,28 @@
+package com.exam.training.chri.Fragments;
+
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import com.exam.training.chri.Hilt_BaseClass;
+
+/**
+ * Base of MainMenu, written as Hilt's processor would generate it for @AndroidEntryPoint (no
+ * processor runs in this build): the fragment's @Inject fields are filled from the application's
+ * component in onAttach, once.
+ */
+public abstract class Hilt_MainMenu extends Fragment {
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    inject(context);
+    super.onAttach(context);
+  }
+
+  protected void inject(Context context) {
+    if (!injected) {
+      injected = true;
+      ((MainMenu_GeneratedInjector) ((Hilt_BaseClass) context.getApplicationContext()).generatedComponent())
+          .injectMainMenu((MainMenu) this);
+    }
+  }
+}

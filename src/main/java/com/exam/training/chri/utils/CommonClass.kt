@@ -1,0 +1,65 @@
+package com.exam.training.chri.utils
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
+import android.widget.ImageView
+import com.exam.training.chri.di.HiltModule
+import com.zenberex.progressdialog.ProgressBar
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Helpers shared by the screens: network checks, the progress dialog and video thumbnails.
+ */
+class CommonClass {
+
+    /** True when the device has a connected active network. */
+    fun isInternetOn(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val networkInfo = connectivityManager.activeNetworkInfo
+        return networkInfo != null && networkInfo.isConnected
+    }
+
+    /**
+     * True when the app's own server answers (any HTTP reply) at its base URL, through the server
+     * setting. It blocks, so callers run it off the main thread.
+     */
+    fun checkInternetPingGoogle(): Boolean {
+        return try {
+            val connection = URL(HiltModule.provideBaseUrl()).openConnection() as HttpURLConnection
+            connection.connectTimeout = 5000
+            connection.readTimeout = 5000
+            val code = connection.responseCode
+            connection.disconnect()
+            code > 0
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun dismissProgressDialog(progressBar: ProgressBar) {
+        progressBar.dismiss()
+    }
+
+    /** Shows the first frame of the video at [videoPath] (a file path or URL) in [imageView]. */
+    fun loadVideoThumbnail(videoPath: String, imageView: ImageView) {
+        Thread {
+            var bitmap: Bitmap? = null
+            val retriever = MediaMetadataRetriever()
+            try {
+                if (videoPath.startsWith("http")) retriever.setDataSource(videoPath, HashMap())
+                else retriever.setDataSource(videoPath)
+                bitmap = retriever.frameAtTime
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                retriever.release()
+            }
+            Handler(Looper.getMainLooper()).post { if (bitmap != null) imageView.setImageBitmap(bitmap) }
+        }.start()
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+/** Stand-in for Android-SpinKit's SpinKitView, which no registry serves: a plain spinning ProgressBar. */
+public class SpinKitView extends ProgressBar {
+  public SpinKitView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
