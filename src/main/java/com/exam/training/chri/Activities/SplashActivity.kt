@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
  * Role - Splash Screen and App permission
  */
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     @Inject
     lateinit var apiServices: ApiServices

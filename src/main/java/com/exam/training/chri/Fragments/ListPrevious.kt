@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ListPrevious : Fragment() {
+class ListPrevious : Hilt_ListPrevious() {
 
     lateinit var binding: FragmentListPreviousBinding
 

@@ -45,7 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Fragment() {
+class LoginFragment : Hilt_LoginFragment() {
     @Inject
     lateinit var sharedPreferences: SharedPrefHelper
 

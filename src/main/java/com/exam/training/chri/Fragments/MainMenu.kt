@@ -95,7 +95,7 @@ import kotlinx.coroutines.withContext
  * it changes the language, downloads the master tables, uploads pending reports and logs out.
  */
 @AndroidEntryPoint
-class MainMenu : Fragment() {
+class MainMenu : Hilt_MainMenu() {
     private lateinit var binding: FragmentMainMenuBinding
     private val listReportedArray = ArrayList<IssueReported>()
     private var userId = ""

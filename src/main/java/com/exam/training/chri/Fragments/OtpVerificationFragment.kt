@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class OtpVerificationFragment : Fragment() {
+class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
 
     private val CHANNEL_ID = "your_channel_id"

@@ -70,7 +70,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ReportIssue : Fragment(), SpinnerItemListner {
+class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     private var minutes: Int = 0
     private var seconds: Int = 0
     private var outputFilePath: String? = null

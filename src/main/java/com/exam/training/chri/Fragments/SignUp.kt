@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SignUp : Fragment(), SpinnerItemListner {
+class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
     private var communityAdapter: ArrayAdapter<*>? = null
 

@@ -10,7 +10,7 @@ import com.exam.training.chri.Fragments.MainMenu
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyJobService : JobService() {
+class MyJobService : Hilt_MyJobService() {
     private lateinit var jobParameters: JobParameters
     private val handler = Handler(Looper.getMainLooper())
     private var retryCount = 0

@@ -93,7 +93,7 @@ import okhttp3.RequestBody
  * has attached the fragment.
  */
 @AndroidEntryPoint
-class CordinatorManu : Fragment() {
+class CordinatorManu : Hilt_CordinatorManu() {
 
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper

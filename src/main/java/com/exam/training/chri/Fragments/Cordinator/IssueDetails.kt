@@ -43,7 +43,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class IssueDetails : Fragment() {
+class IssueDetails : Hilt_IssueDetails() {
     internal lateinit var binding: FragmentIssueDetailsBinding
     internal var localId=""
     private var report_id = ""

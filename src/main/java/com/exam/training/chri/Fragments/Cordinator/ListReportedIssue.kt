@@ -29,7 +29,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ListReportedIssue : Fragment() {
+class ListReportedIssue : Hilt_ListReportedIssue() {
 
     @Inject
     lateinit var reportIssueDao: ReportIssueDao
