@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.downloadDiseaseTypeMaster(activity: SplashActivity) {
     val general = DownloadGeneralRequest("disease_type_master")
-    val call1 = async { activity.retrofitApiClient.getDiseaseTypeMaster(general) }
+    val call1 = async { activity.apiServices.downloadMasterData(general) }
     val result1 = call1.await()
 
     // The table is replaced only when the server reports success == 1; on any other response the

@@ -74,7 +74,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
-    private inner class ConnectionTimeoutRunnable(private val throwable: Throwable) : Runnable {
+    inner class ConnectionTimeoutRunnable(private val throwable: Throwable) : Runnable {
         override fun run() {
             Toast.makeText(
                 this@SplashActivity.applicationContext, "Connection Time Out, ${throwable.message}", Toast.LENGTH_SHORT
@@ -157,51 +157,51 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask2()
+                            with(SplashDistrictSync(this@SplashActivity)) { sync() }
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask3()
+                            this@SplashActivity.saveBlockMaster(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask4()
+                            this@SplashActivity.saveVillageMaster(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask5()
+                            this@SplashActivity.saveDiseaseMaster(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask6()
+                            downloadDiseaseTypeMaster(this@SplashActivity)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask7()
+                            this@SplashActivity.syncIssueTypeMaster(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask8()
+                            this@SplashActivity.syncIssues(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask9()
+                            this@SplashActivity.syncRejections(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask10()
+                            this@SplashActivity.syncOccupation(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask11()
+                            with(SplashRoleSync(this@SplashActivity)) { sync() }
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask12()
+                            this@SplashActivity.syncWard(this)
                         }
 
                         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                            this@SplashActivity.syncTask13()
+                            with(SplashUphcMasterSync(this@SplashActivity)) { sync() }
                         }
                     }else {
                         Toast.makeText(this, "Please check your internet connection! ", Toast.LENGTH_SHORT).show()

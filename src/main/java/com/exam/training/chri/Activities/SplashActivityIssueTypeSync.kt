@@ -5,7 +5,7 @@ import com.exam.training.chri.model.entity.IssueTypeMaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun SplashActivity.syncIssueTypeMaster(scope: CoroutineScope) {
+internal suspend fun SplashActivity.syncIssueTypeMaster(scope: CoroutineScope) {
     val response = scope.async { apiServices.downloadMasterData(DownloadGeneralRequest("issue_type_master")) }
     // Stored rows change only when success is 1. A null response, a null body or any other value
     // leaves them untouched.

@@ -5,7 +5,7 @@ import com.exam.training.chri.model.entity.Community
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun SplashActivity.syncOccupation(scope: CoroutineScope) {
+internal suspend fun SplashActivity.syncOccupation(scope: CoroutineScope) {
     val response = scope.async { apiServices.downloadMasterData(DownloadGeneralRequest("occupation")) }
     // Only success 1 triggers the replace; otherwise existing rows stay.
     if (response.await()?.body()?.success == 1) {

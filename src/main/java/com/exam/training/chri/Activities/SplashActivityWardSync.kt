@@ -5,7 +5,7 @@ import com.exam.training.chri.model.entity.Wards
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-private suspend fun SplashActivity.syncWard(scope: CoroutineScope) {
+internal suspend fun SplashActivity.syncWard(scope: CoroutineScope) {
     val response = scope.async { apiServices.downloadMasterData(DownloadGeneralRequest("ward_area")) }
     // Ward rows are replaced only when success is 1; any other outcome keeps the current table.
     if (response.await()?.body()?.success == 1) {

@@ -10,11 +10,11 @@ class SplashExceptionHandler (key: CoroutineExceptionHandler.Key, val activity: 
     CoroutineExceptionHandler {
     /**
      * Exceptions can arrive on any coroutine thread. Posting to the main looper means
-     * CoroutineExceptionRunnable always runs on the main thread.
+     * the runnable always runs on the main thread.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         val handler = Handler(Looper.getMainLooper())
-        handler.post(CoroutineExceptionRunnable(activity, exception))
+        handler.post(activity.ConnectionTimeoutRunnable(exception))
     }
 
 }

@@ -1,0 +1,96 @@
+package com.exam.training.chri.Activities
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import com.exam.training.chri.BaseClass
+import com.exam.training.chri.Fragments.LoginFragment
+import com.exam.training.chri.R
+import com.exam.training.chri.StandIn
+import com.exam.training.chri.waitFor
+import android.database.sqlite.SQLiteDatabase
+import android.util.Base64
+import android.graphics.BitmapFactory
+import com.exam.training.chri.datasource.SharedPrefHelper
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlinx.coroutines.runBlocking
+import com.exam.training.chri.model.entity.State
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The app's start: the splash, its routing, and the login screen for nobody logged in. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app = RuntimeEnvironment.getApplication() as BaseClass
+
+    private fun splashDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    private val masters = listOf(
+        "state_master", "district_master", "block_master", "village_master", "disease_master",
+        "disease_type_master", "issue_type_master", "issue_master", "rejection_master", "occupation",
+        "role_master", "ward_area", "UPHC_master"
+    )
+
+    private fun <T> db(read: (SQLiteDatabase) -> T): T =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READONLY).use(read)
+
+    private fun rows(table: String) = db { it.compileStatement("SELECT COUNT(*) FROM `$table`").simpleQueryForLong() }
+
+    @Test
+    fun firstRunDownloadsEveryMasterThenOpensMain() {
+        StandIn.reset()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splashDelay()
+        waitFor { SharedPrefHelper(app).getString("master_data", "") == "yes" && masters.all { rows(it) > 0 } }
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        val icon = db { it.rawQuery("SELECT issue_icon FROM issue_master LIMIT 1", null).use { c -> c.moveToFirst(); c.getString(0) } }
+        val png = Base64.decode(icon, Base64.DEFAULT)
+        assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
+    }
+
+    @Test
+    fun failedDownloadKeepsTheTablesAndSaysSo() {
+        System.setProperty("chri.server", "http://127.0.0.1:1") // nothing listens there
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        runBlocking { splash.masterDao.insertstate(State(0, "1", "Kept state", "0", "1", "1")) }
+        splashDelay()
+        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Connection Time Out") == true }
+        assertEquals(listOf(1L) + List(12) { 0L }, masters.map { rows(it) })
+        assertEquals("", SharedPrefHelper(app).getString("master_data", ""))
+    }
+
+    @Test
+    fun firstRunOfflineAsksForTheInternet() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splashDelay()
+        assertEquals("Please check your internet connection! ", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun withMastersKeptTheSplashOpensLogin() {
+        SharedPrefHelper(app).setString("master_data", "yes")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splashDelay()
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = main.supportFragmentManager.findFragmentById(R.id.frame_container)
+        assertTrue(shown is LoginFragment)
+        assertNotNull(shown!!.requireView().findViewById<EditText>(R.id.et_username))
+        assertNotNull(shown.requireView().findViewById<EditText>(R.id.mobilenumber))
+    }
+}
