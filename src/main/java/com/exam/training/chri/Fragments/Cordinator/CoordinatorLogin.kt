@@ -45,13 +45,13 @@ import kotlinx.coroutines.withContext
 class CoordinatorLogin : Hilt_CoordinatorLogin() {
 
    
-    private lateinit var binding: FragmentCoordinatorLoginBinding
+    internal lateinit var binding: FragmentCoordinatorLoginBinding
     /**
      * Filled by addAll on each successful login. Only index 0 is read.
      */
     private var loginDataArray: ArrayList<LoginData>  = ArrayList()
-    private val downloadReportArray = ArrayList<TabledataX>()
-    private val downloadVerificationArray = ArrayList<TabledataXX>()
+    internal val downloadReportArray = ArrayList<TabledataX>()
+    internal val downloadVerificationArray = ArrayList<TabledataXX>()
 
     @Inject
     lateinit var commonClass: CommonClass
@@ -70,12 +70,12 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
 
     @Inject
     lateinit var apiServices: ApiServices
-    private var isButtonClickable = true
+    internal var isButtonClickable = true
     private var token: String = ""
     /**
      * Created in btnLogin, so check isInitialized before any use outside a login attempt.
      */
-    private lateinit var progressBar: ProgressBar
+    internal lateinit var progressBar: ProgressBar
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +238,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
 
                 val coordinatorLoginRequest = CoordinatorLoginRequest(email,password,firebase_token)
                 try {
-                    val deferred = async { apiServices.CoordinatorLoginResponse(coordinatorLoginRequest) }
+                    val deferred = async { apiServices.CoordinatorLogin(coordinatorLoginRequest) }
                     Log.d("request","Coordinator login request sent")
                     val response = deferred.await()
                     // A null response or null body makes the !! throw; the catch below turns that
@@ -317,7 +317,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
                                             // reports success. CordinatorManu goes on the back
                                             // stack, so Back returns to this login screen.
                                             if (result) {
-
+                                                sharedPrefHelper.setString("is_user_login", "yes")
                                                 progressBar.hideDialog()
                                                 parentFragmentManager.beginTransaction().replace(com.exam.training.chri.R.id.frame_container, CordinatorManu(), null).addToBackStack(null).commit()
 
@@ -413,7 +413,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
      */
     suspend fun DataDownload(userId: String, roleId: String, blockId: String, districtId: String, uphcId: String, progressBar: ProgressBar): Boolean {
         return withContext(Dispatchers.IO) {
-            dataDownloadBlock(roleId, userId, blockId, districtId, uphcId, this@CoordinatorLogin, progressBar)
+            dataDownloadBlock(roleId, userId, blockId, districtId, uphcId, progressBar)
         }
     }
 
@@ -424,7 +424,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
      */
     internal fun VerificationDataDownload(report_id: String, progressBar: ProgressBar) {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-            verificationDownloadBlock(report_id, this@CoordinatorLogin, progressBar)
+            verificationDownloadBlock(report_id, progressBar)
 
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Returns true when issues were stored or the server had none, and false on any failure.
  */
-suspend fun CoordinatorLogin.DataDownload(roleId: String, userId: String, blockId: String, districtId: String, uphcId: String, progressBar: ProgressBar): Boolean {
+suspend fun CoordinatorLogin.dataDownloadBlock(roleId: String, userId: String, blockId: String, districtId: String, uphcId: String, progressBar: ProgressBar): Boolean {
     return try {
         val request = DownloadReportRequest(roleId, userId, blockId, districtId, uphcId)
         // Stored issues are cleared before the request, so any failure after this point leaves

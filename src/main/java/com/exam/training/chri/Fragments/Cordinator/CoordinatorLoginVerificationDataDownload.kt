@@ -10,7 +10,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: ProgressBar) {
+fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: ProgressBar) {
 
     // Runs on the IO dispatcher, so every UI callback below switches to Main first.
     CoroutineScope(Dispatchers.IO).launch {
@@ -23,7 +23,7 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
         try {
             val response = async { apiServices.downloadVerification(request) }.await()
 
-            // A null response or body throws here and is reported through showVerificationError by
+            // A null response or body throws here and is reported through showLoginError by
             // the catch below.
             val resource = response?.body()!!
             // Only success == 1 counts; any other value is shown as a failure.
@@ -32,7 +32,7 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
                 if (resource.tabledata.isEmpty()) {
                     withContext(Dispatchers.Main) {
 
-                        showNoVerificationData(progressBar)
+                        openCoordinatorMenu(progressBar)
                     }
                 } else {
 
@@ -44,11 +44,11 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
                     val list = downloadVerificationArray.size
                     for (i in 0 until list) {
                         val data = downloadVerificationArray.get(i)
-                        // Latitude and images are blank, and issue_complete is always "1" for
+                        // v_id, del_action and created_at are blank, and flag is always "1" for
                         // downloaded rows.
                         val inserData = IssueVerification(
-                            id = 0L,
-                            latitude = "",
+                            local_id = 0L,
+                            v_id = "",
                             verification_type = data.verification_type,
                             report_id = data.report_id,
                             verification = data.verification,
@@ -57,13 +57,13 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
                             action_type_id =data.action_type_id ,
                             other = data.other,
                             note = data.note,
-                            image1 = "",
-                            image2 = "",
+                            del_action = "",
+                            created_at = "",
                             no_of_outbreak = data.no_of_outbreak,
                             outbreak =data.outbreak ,
                             disclaimer = data.disclaimer,
                             lab_test = data.lab_test,
-                            issue_complete = "1",
+                            flag = "1",
                             user_name = data.user_name,
                             provisional_diagnosis = data.provisional_diagnosis,
                             labtest_remark = data.labtest_remark,
@@ -75,7 +75,7 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
 
                     withContext(Dispatchers.Main) {
 
-                        showVerificationDownloaded( progressBar)
+                        finishLoginSuccess( progressBar)
                     }
                 }
                 Log.d("aaaa", "" + downloadReportArray.size)
@@ -83,13 +83,13 @@ fun CoordinatorLogin.VerificationDataDownload(report_id: String, progressBar: Pr
 
                 withContext(Dispatchers.Main) {
 
-                    showVerificationFailure( progressBar)
+                    showRecordNotFound( progressBar)
                 }
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
 
-                showVerificationError( progressBar, e)
+                showLoginError( progressBar, e)
             }
         }
     }

@@ -146,7 +146,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
      * This one handler is shared by the download, sync and upload coroutines launched below. An
      * uncaught exception in any of them therefore ends up in a handler that holds this fragment.
      */
-    private val coroutineExceptionHandler = ManuExceptionHandler(CoroutineExceptionHandler.Key, this)
+    private val coroutineExceptionHandler = CordinatorManuExceptionHandler(CoroutineExceptionHandler.Key, this)
 
     internal lateinit var binding: FragmentCordinatorManuBinding
 
@@ -215,7 +215,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         CoroutineScope(Dispatchers.IO).launch {
             val count =
                 async {
-                    fetchCount(this@CordinatorManu)
+                    OnCreateViewCountTask(this@CordinatorManu)()
                 }
             binding.tvCount.text=count.await()
         }
@@ -271,13 +271,13 @@ class CordinatorManu : Hilt_CordinatorManu() {
         CoroutineScope(Dispatchers.IO).launch {
             val count =
                 async {
-                    fetchSyncList(this@CordinatorManu)
+                    OnCreateViewSyncCountTask(this@CordinatorManu)()
                 }
             synccount=count.await().size
             if(count.await().isEmpty()){
                 val countverifection =
                     async {
-                        fetchVerificationList(this@CordinatorManu)
+                        OnCreateViewVerificationCountTask(this@CordinatorManu)()
                     }
                 synccount=countverifection.await().size
             }
@@ -285,7 +285,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             // refreshSyncCount is called on the main dispatcher, after both counts have been read
             // on IO.
             withContext(Dispatchers.Main) {
-                refreshSyncCount(this@CordinatorManu)
+                OnCreateViewLanguageTask(this@CordinatorManu)()
             }
         }
         binding.cvSync.setOnClickListener {
@@ -408,7 +408,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("state_master")
                 val response = async{
-                    fetchStateMaster(this@CordinatorManu,request)
+                    downloadMaster1Response(this@CordinatorManu,request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -430,7 +430,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("district_master")
                 val response = async{
-                    fetchDistrictMaster(this@CordinatorManu,request)
+                    downloadMasterResponse2(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -450,7 +450,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("role_master")
                 val response = async{
-                    fetchRoleMaster(this@CordinatorManu,request)
+                    downloadMasterResponse3(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -471,7 +471,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("block_master")
                 val response = async{
-                    fetchBlockMaster(this@CordinatorManu,request)
+                    downloadMasterResponse4(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -491,7 +491,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("village_master")
                 val response = async{
-                    fetchVillageMaster(this@CordinatorManu,request)
+                    downloadMasterResponse5(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -514,7 +514,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("disease_master")
                 val response = async{
-                    fetchDiseaseMaster(this@CordinatorManu,request)
+                    downloadMasterResponse6(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -535,19 +535,19 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("issue_master")
                 val response = async{
-                    fetchIssueMaster(this@CordinatorManu,request)
+                    downloadMasterResponse7(request)
 
                 }
                 if(response.await()?.body()?.success==1){
                     val data=response.await()?.body()?.tabledata!!
 
                     masterDao.deleteissue()
-                    // Each issue's image is converted through issueBase64 and awaited before that
+                    // Each issue's image is converted through symptomIconBase64 and awaited before that
                     // row is inserted, so the conversions run one at a time. A null result fails
                     // at !!, stopping the loop and leaving only the issues inserted before it.
                     for(i in data.indices){
                         val base64=async{
-                            issueBase64(this@CordinatorManu,data,i)}
+                            symptomIconBase64(data,i)}
 
                         val Issuedata = Issue(
                             0,data[i].issue_id, data[i].issue_name,data[i].issue_type,
@@ -565,7 +565,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("rejection_master")
                 val response = async{
-                    fetchRejectionMaster(this@CordinatorManu,request)
+                    downloadMasterResponse8(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -584,7 +584,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("disease_type_master")
                 val response = async{
-                    fetchDiseaseTypeMaster(this@CordinatorManu,request)
+                    downloadMasterResponse9(request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -604,7 +604,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("issue_type_master")
                 val response = async{
-                    fetchIssueTypeMaster(this@CordinatorManu,request)
+                    downloadMaster10Response(this@CordinatorManu,request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -626,7 +626,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("occupation")
                 val response = async{
-                    fetchOccupationMaster(this@CordinatorManu,request)
+                    downloadMaster11Response(this@CordinatorManu,request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -646,7 +646,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("ward_area")
                 val response = async{
-                    fetchWardMaster(this@CordinatorManu,request)
+                    downloadMaster12Response(this@CordinatorManu,request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -669,7 +669,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
                 val request = DownloadGeneralRequest("UPHC_master")
                 val response = async{
-                    fetchUphcMaster(this@CordinatorManu,request)
+                    downloadMaster13Response(this@CordinatorManu,request)
 
                 }
                 if(response.await()?.body()?.success==1){
@@ -698,8 +698,8 @@ class CordinatorManu : Hilt_CordinatorManu() {
     /**
      * Switching to IO keeps the conversion off the caller's thread.
      */
-    suspend fun imageUrlToBase64(imageUrl: String): String = withContext(Dispatchers.IO) {
-        return@withContext imageUrlBase64(imageUrl, this@CordinatorManu)
+    suspend fun imageUrlToBase64(imageUrl: String): String? = withContext(Dispatchers.IO) {
+        return@withContext ImageUrlToBase64Task(imageUrl, this@CordinatorManu)()
     }
 
     // Function to convert Bitmap to Base64
@@ -764,7 +764,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         progressBar = ProgressBar()
         progressBar.showDialog(requireContext())
         CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
-            loadDataDownload(role_id, user_id, blockId, districtId,UPHC_id, this@CordinatorManu)
+            dataDownload(role_id, user_id, blockId, districtId,UPHC_id)
 
         }
 
@@ -786,7 +786,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             // The sync starts 500 ms later on the timer's own thread, which is not a daemon
             // thread, so the progress dialog is drawn before any work begins.
             val timer = Timer("SettingUp", false)
-            timer.schedule(SyncTimerTask(this@CordinatorManu), 500)
+            timer.schedule(SyncPopupTask(this@CordinatorManu), 500)
 
         }
         llNo.setOnClickListener(View.OnClickListener {
@@ -821,7 +821,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
             // ShowSyncReportList works from syncarraylist.
             syncarraylist = reportIssueDao.getSyncData()
             withContext(Dispatchers.Main) {
-                ShowSyncReportList(this@CordinatorManu)
+                ShowSyncReportList()
             }
         }
 
@@ -830,7 +830,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
     /**
      * The uploaded copy takes user_id and role_id from the current preferences, not from the
      * stored report, and several fields are sent as "". The stored row is left unchanged. The
-     * values i and size are passed through to uploadReport as they are.
+     * values i and size are passed through to sendDataCoroutine as they are.
      */
     internal fun SendData(issueReported: IssueReported, i: Int, size: Int) {
         val user_id = sharedPrefHelper.getString("user_id", "")!!
@@ -860,7 +860,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         )
 
         CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
-            uploadReport(reportdata, this@CordinatorManu, i, size)
+            sendDataCoroutine(this@CordinatorManu, reportdata, i, size)
         }
     }
 
@@ -971,14 +971,14 @@ class CordinatorManu : Hilt_CordinatorManu() {
                             issueVerification.report_id?:""
                         )
                         withContext(Dispatchers.Main) {
-                            ShowImageUploadResult(response, this@CordinatorManu,issueVerification)
+                            SendVerificationDataSuccessTask(response, this@CordinatorManu, issueVerification)()
                         }
 
                     } catch (e: Exception) {
                         // error case
 
                         withContext(Dispatchers.Main) {
-                            ShowImageUploadError(this@CordinatorManu, e)
+                            SendVerificationDataErrorTask(this@CordinatorManu, e)()
 
                         }
                     }
@@ -1020,14 +1020,14 @@ class CordinatorManu : Hilt_CordinatorManu() {
                                     issueVerification.report_id ?: ""
                                 )
                                 withContext(Dispatchers.Main) {
-                                    ShowImageUploadResult(response, this@CordinatorManu,issueVerification)
+                                    SendVerificationDataTwoSuccess(response, issueVerification)
                                 }
 
                             } catch (e: Exception) {
                                 // error case
 
                                 withContext(Dispatchers.Main) {
-                                    ShowImageUploadError(this@CordinatorManu, e)
+                                    SendVerificationDataTwoFailure(e)
 
                                 }
                             }
@@ -1086,20 +1086,20 @@ class CordinatorManu : Hilt_CordinatorManu() {
                                             "1",
                                             issueVerification.user_name ?: "",
                                             issueVerification.provisional_diagnosis ?: "",
-                                            issueVerification.labtest_remark,
-                                            issueVerification.lab_test_result,
+                                            issueVerification.labtest_remark ?: "",
+                                            issueVerification.lab_test_result ?: "",
                                             issueVerification.report_id,
                                             imagePart
                                         )
                                         withContext(Dispatchers.Main) {
-                                            ShowFileUploadResult(response, this@CordinatorManu,issueVerification)
+                                            SendVerificationDataThreeSuccess(response, issueVerification)
                                         }
 
                                     } catch (e: Exception) {
                                         // error case
 
                                         withContext(Dispatchers.Main) {
-                                            ShowFileUploadError(this@CordinatorManu, e)
+                                            SendVerificationDataThreeFailure(e)
 
                                         }
                                     }
@@ -1208,7 +1208,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
      */
     internal fun VerificationDataDownload(report_id:String) {
         CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
-            loadVerificationData(report_id, this@CordinatorManu)
+            verificationDataDownload(this@CordinatorManu, report_id)
 
         }
 

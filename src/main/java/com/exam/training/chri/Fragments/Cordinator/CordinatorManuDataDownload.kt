@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
     Log.d("request11",""+downloadReportRequest)
         try { // Perform the network call asynchronously
             val responseDeferred = async {
-                RetrofitInstance.apiCordinatorManu.downloadreport(
+                downloadReport(
                     downloadReportRequest
                 )
             }
@@ -84,7 +84,7 @@ import kotlinx.coroutines.withContext
                     // Runs only after every row has been inserted.
                     VerificationDataDownload("")
                     // Count the stored reports asynchronously
-                    val countResultDeferred = async { reportIssueDao.getReportIssueCount() }
+                    val countResultDeferred = async { reportIssueDao.totalIssue() }
 
                     // This is set on the caller's dispatcher, while the toasts below switch to
                     // Main.
@@ -92,7 +92,7 @@ import kotlinx.coroutines.withContext
                     withContext(Dispatchers.Main) {
                         // Update the UI with the response
                         Toast.makeText(
-                            applicationContext,
+                            requireContext().applicationContext,
                             getString(R.string.download_sucess),
                             Toast.LENGTH_SHORT
                         ).show()
@@ -102,7 +102,7 @@ import kotlinx.coroutines.withContext
                     withContext(Dispatchers.Main) {
                         // Update the UI with the response
                         Toast.makeText(
-                            applicationContext,
+                            requireContext().applicationContext,
                             getString(R.string.no_data),
                             Toast.LENGTH_SHORT
                         ).show()
@@ -113,7 +113,7 @@ import kotlinx.coroutines.withContext
                 withContext(Dispatchers.Main) {
                     // Update the UI with the response
                     Toast.makeText(
-                        applicationContext,
+                        requireContext().applicationContext,
                         getString(R.string.download_error),
                         Toast.LENGTH_SHORT
                     ).show()
@@ -124,7 +124,7 @@ import kotlinx.coroutines.withContext
             withContext(Dispatchers.Main) {
                 // Show the error message
                 Toast.makeText(
-                    applicationContext,
+                    requireContext().applicationContext,
                     e.message,
                     Toast.LENGTH_SHORT
                 ).show()

@@ -19,6 +19,6 @@ class CordinatorManuExceptionHandler(key: CoroutineExceptionHandler.Key, private
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Report the failure on the main thread
-        Handler(Looper.getMainLooper()).post(CordinatorManuCoroutineExceptionHandler11(exception,manu))
+        Handler(Looper.getMainLooper()).post(ConnectionTimeoutRunnable(exception,manu))
     }
 }

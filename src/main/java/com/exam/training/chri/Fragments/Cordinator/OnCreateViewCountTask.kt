@@ -7,7 +7,7 @@ class OnCreateViewCountTask(private val manu: CordinatorManu) {
     /**
      * Returns the DAO's total as a String without changing it.
      */
-    suspend operator fun invoke(): String {
+    suspend operator fun invoke(): String? {
         return manu.reportIssueDao.totalIssue()
     }
 }

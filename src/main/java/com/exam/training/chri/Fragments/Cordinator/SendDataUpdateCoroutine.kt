@@ -23,14 +23,14 @@ suspend fun CoroutineScope.sendDataUpdateCoroutine(
     )
 
     val tempID = async {
-        sendDataTempId(manu, body, issueReported)
+        manu.saveReportedId(body, issueReported)
     }
 
     val ii = tempID.await()
 
     Log.d("fgd", ii.toString())
 
-    // Awaiting the same Deferred again returns the stored result and does not run sendDataTempId
+    // Awaiting the same Deferred again returns the stored result and does not run saveReportedId
     // twice.
     val res = tempID.await()
 
@@ -40,14 +40,14 @@ suspend fun CoroutineScope.sendDataUpdateCoroutine(
         if (position == listSize - 1) {
             manu.sendIssueVerification()
             withContext(Dispatchers.Main) {
-                notifyVerificationSent(manu)
+                manu.updateSyncLabelWithLanguage()
             }
             manu.synccount = 0
         }
     } else {
         if (position == listSize - 1) {
             withContext(Dispatchers.Main) {
-                resetSyncCountOnMain(manu)
+                manu.updateSyncLabel()
             }
             manu.synccount = 0
         }

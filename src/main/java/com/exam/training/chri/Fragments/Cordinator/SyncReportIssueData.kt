@@ -1,6 +1,6 @@
 package com.exam.training.chri.Fragments.Cordinator
 
-internal fun CordinatorManu.syncReportIssueData() {
+internal fun CordinatorManu.ShowSyncReportList() {
             // Each pending item is sent with its index and the list size.
             if (syncarraylist.isNotEmpty()) {
                 for (i in syncarraylist.indices) {

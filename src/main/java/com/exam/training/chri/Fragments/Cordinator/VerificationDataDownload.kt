@@ -25,7 +25,7 @@ suspend fun CoroutineScope.verificationDataDownload(
 
     try {
         val download =
-            async { fetchIssueVerification(manu, downloadRequest) }
+            async { verificationDownloadCall(manu, downloadRequest) }
 
         // A null body makes the !! below throw, which ends in the catch and the failure handler.
         val result = download.await()
@@ -47,8 +47,8 @@ suspend fun CoroutineScope.verificationDataDownload(
 
             // Fields the response doesn't carry are stored as empty strings.
             val issueVerification = IssueVerification(
-                id = 0,
-                issue_id = "",
+                local_id = 0,
+                v_id = "",
                 verification_type = item.verification_type,
                 report_id = item.report_id,
                 verification = item.verification,
@@ -57,17 +57,17 @@ suspend fun CoroutineScope.verificationDataDownload(
                 action_type_id = item.action_type_id,
                 other = item.other,
                 note = item.note,
-                mydate_time = "",
-                photo_capture = "",
-                noofoutbreak = item.no_of_outbreak,
+                del_action = "",
+                created_at = "",
+                no_of_outbreak = item.no_of_outbreak,
                 outbreak = item.outbreak,
                 disclaimer = item.disclaimer,
-                labtest = item.lab_test,
-                labtestResult = "",
+                lab_test = item.lab_test,
+                flag = "1",
                 user_name = item.user_name,
-                provisionalDiagnosis = item.provisional_diagnosis,
-                labTestRemark = item.labtest_remark,
-                labTestPhotoId = item.lab_test_result,
+                provisional_diagnosis = item.provisional_diagnosis,
+                labtest_remark = item.labtest_remark,
+                lab_test_result = item.lab_test_result,
                 document = item.document
             )
 
@@ -78,7 +78,7 @@ suspend fun CoroutineScope.verificationDataDownload(
         // The failure handler always runs on the main thread.
         withContext(Dispatchers.Main)
         {
-            verificationFailure(manu, t)
+            verificationErrorToast(manu, t)
         }
     }
 }
