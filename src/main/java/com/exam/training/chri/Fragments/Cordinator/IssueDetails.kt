@@ -136,44 +136,15 @@ class IssueDetails : Hilt_IssueDetails() {
             if(localId.isNotEmpty()){
                 val job1 = CoroutineScope(Dispatchers.IO).launch {
 
-                    issueList = reportIssueDao.getAllData(localId)
-                    // Takes the first row as the issue, so the query must return at least one row.
-                    // An empty result throws here.
-                    val bitmap2 = decodeBase64ToBitmap(issueList[0].issueImage)
-                    binding.ivIssueImage.setImageBitmap(bitmap2)
-                    if(issueList[0].VideoPath.isNotEmpty()){
-
-                        // Paths containing "com.example" are used as they are. Any other path is
-                        // treated as relative and gets the remote video base URL.
-                        if(issueList[0].VideoPath.contains("com.example")){
-                            ImagePath2 =issueList[0].VideoPath
-                        }else{
-                            ImagePath2 = MedialUrl.vdoUrl+issueList[0].VideoPath
-                        }
-                        commonClass.loadVideoThumbnail(ImagePath2,binding.ivIssueImage2)
-                    } else {
-                        binding.ivIssueImage2.visibility = View.GONE
-                    }
-                    binding.possibleDisses.setText(issueList[0].disease)
-                    binding.tvDoorNumberProtals.text="Household No - "+issueList[0].householdNumber
-                    binding.protal.text = issueList[0].member
-
-                    binding.listedOn.text = getString(R.string.listed_on)+" "+ changeDateFormat(issueList[0].createdDate)
-
-                   binding.issueDesc1.text = issueList[0].symptoms
-                    binding.keyIssue.text =issueList[0].symptoms
-
-                    AudioPath = issueList[0].AudioPath
-                    PlayAudio()
-
-                    // The dialog closes only after every field is filled and audio preparation has
-                    // run.
-                    progressBar.hideDialog()
+                    // Reads the report of localId and fills the views from its first row on the
+                    // main thread; an empty result leaves them as they are.
+                    with(IssueListLoader(this@IssueDetails)) { invokeSuspend() }
 
                 }
-                // Holds the timer thread until the load coroutine finishes.
+                // Holds the timer thread until the load coroutine finishes, then closes the
+                // dialog.
                 runBlocking {
-                    job1.join()
+                    HideProgressOnJobDone(job1, this@IssueDetails).invokeSuspend()
                 }
             }else{
                 progressBar.hideDialog()
@@ -269,22 +240,11 @@ class IssueDetails : Hilt_IssueDetails() {
     private fun getDataCordinert(report_id: String) {
         CoroutineScope(Dispatchers.IO).launch {
             val approvedData = async {
-                reportIssueDao.getApprovedData(report_id)
+                ApprovedVerificationLoader(this@IssueDetails, report_id).invokeSuspend()
             }.await()
             if(approvedData.isNotEmpty()){
                 withContext(Dispatchers.Main) {
-                    binding.carOrgType.text = approvedData[0].doctor_name
-                    binding.tvDoorNumberInst.text = approvedData[0].Facility
-                    binding.txtDate.text = changeDateFormat(approvedData[0].date)
-                    binding.tvLocation.text = approvedData[0].palace
-                    CoroutineScope(Dispatchers.IO).launch {
-                        val diseaseName = approvedData[0].disease
-                        withContext(Dispatchers.Main) {
-                            // getDataforSetValue also writes possibleDisses. Nothing orders the
-                            // two loads, so whichever write runs last is the one shown.
-                            binding.possibleDisses.setText(diseaseName)
-                        }
-                    }
+                    VerificationBinder(approvedData, this@IssueDetails).invokeSuspend()
                 }
             }
         }

@@ -11,14 +11,14 @@ internal class IssueListLoader(
 ) {
     suspend fun CoroutineScope.invokeSuspend() {
         val issue_list = async {
-            details.reportIssueDao.getIssueDetails(details.localId)
+            details.reportIssueDao.getAllData(details.localId)
         }
 
         val result = issue_list.await()
-        // An empty result leaves the list views untouched; showIssueList receives the already
+        // An empty result leaves the list views untouched; IssueDataFiller receives the already
         // completed Deferred and runs on main.
         if (!result.isEmpty()) {
-            withContext(Dispatchers.Main) { showIssueList(issue_list, details) }
+            withContext(Dispatchers.Main) { IssueDataFiller(issue_list, details).fill() }
         }
     }
 }

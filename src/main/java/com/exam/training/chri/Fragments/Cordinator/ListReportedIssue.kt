@@ -85,7 +85,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         // The approved and rejected counts are read on the IO dispatcher, so the DAO is not
         // queried on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val approved: Deferred<String> = async {
+            val approved: Deferred<String?> = async {
                 reportIssueDao.ApprovedIssue()
             }
             val apprve = approved.await()
@@ -93,7 +93,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            val rejected: Deferred<String> = async {
+            val rejected: Deferred<String?> = async {
                 reportIssueDao.RejectedIssue()
             }
             val rejcte = rejected.await()

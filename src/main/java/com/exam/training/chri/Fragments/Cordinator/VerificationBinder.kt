@@ -33,11 +33,11 @@ internal class VerificationBinder(
             // fields below are set before the name arrives.
             CoroutineScope(Dispatchers.IO).launch {
                 val issue_provisional_diagnosis = approvedData[0].provisional_diagnosis;
-                // A null provisional diagnosis skips the query and passes null to showDiseaseName.
+                // A null provisional diagnosis skips the query and shows no name.
                 var disese_name =
                     issue_provisional_diagnosis?.let { details.reportIssueDao.getDiseasName(it) };
                 withContext(Dispatchers.Main) {
-                    showDiseaseName(details, disese_name)
+                    details.binding.possibleDisses.setText(disese_name)
                 }
             }
         } else {
