@@ -282,7 +282,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
                 synccount=countverifection.await().size
             }
 
-            // refreshSyncCount is called on the main dispatcher, after both counts have been read
+            // The sync label is set on the main dispatcher, after both counts have been read
             // on IO.
             withContext(Dispatchers.Main) {
                 OnCreateViewLanguageTask(this@CordinatorManu)()
