@@ -20,7 +20,7 @@ explode() { # $1 aar, $2 classes dir
   mkdir -p "$x"
   unzip -q -o "$1" -d "$x"
   for j in "$x"/classes.jar "$x"/libs/*.jar; do
-    [ -f "$j" ] && { unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; }
+    [ -f "$j" ] && { unzip -q -o "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? = 11 ]; }
   done
   # aapt 1 reads <id name=> only as <item type="id" name=>
   [ -d "$x/res" ] && find "$x/res" -name '*.xml' -path '*values*' \
