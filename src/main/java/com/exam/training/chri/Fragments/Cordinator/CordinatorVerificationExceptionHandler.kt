@@ -17,7 +17,7 @@ class CordinatorVerificationExceptionHandler(private val verification: Cordinato
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Handler(Looper.getMainLooper()).post(
-            CordinatorVerificationCoroutineExceptionRunnable(
+            CoroutineExceptionHandlerRunnable(
                 verification,
                 exception
             )

@@ -9,7 +9,7 @@ suspend fun CordinatorVerification.updateIssueVerification(issueVerification: Is
     coroutineScope {
         // coroutineScope returns only once the insert finishes, so v_id holds the returned id
         // before the report updates run.
-        val localId = async { reportIssueDao.insertVerificationUpdate(issueVerification) }
+        val localId = async { insertIssueVerification(issueVerification) }
         issueVerification.v_id = localId.await().toString()
     }
     reportIssueDao.updateStatus(report_id, action)

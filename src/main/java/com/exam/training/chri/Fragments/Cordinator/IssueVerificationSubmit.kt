@@ -13,7 +13,7 @@ class IssueVerificationSubmit(
         coroutineScope.apply {
             // The local id is awaited immediately, so v_id is set before the status and disclaimer
             // updates and before submitAction runs.
-            async { issueVerificationLocalId(cordinatorVerification, issueVerification) }.apply {
+            async { cordinatorVerification.insertIssueVerification(issueVerification) }.apply {
                 issueVerification.v_id = await().toString()
                 cordinatorVerification.reportIssueDao.updateStatus(
                     cordinatorVerification.report_id,
