@@ -87,10 +87,17 @@ class CameraActivity : AppCompatActivity() {
 
     /**
      * Binds the preview and the image capture to this activity's lifecycle on the chosen lens.
-     * When no camera can be had, the failure is logged and the capture button reports it.
+     * When no camera can be had (getInstance throws when no CameraX implementation is configured,
+     * and the future fails when none starts), the failure is logged and the capture button
+     * reports it.
      */
     private fun startCamera() {
-        val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        val cameraProviderFuture = try {
+            ProcessCameraProvider.getInstance(this)
+        } catch (e: IllegalStateException) {
+            Log.e(TAG, "Camera could not start", e)
+            return
+        }
         cameraProviderFuture.addListener({
             try {
                 val cameraProvider = cameraProviderFuture.get()
