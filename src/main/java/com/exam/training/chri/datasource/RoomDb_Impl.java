@@ -74,9 +74,9 @@ public final class RoomDb_Impl extends RoomDb {
         // verification_type is created without any index. Its not-null set (the first seventeen
         // columns) must match the Column flags at 309–330.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `verification_type` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `v_id` TEXT NOT NULL, `verification_type` TEXT NOT NULL, `report_id` TEXT NOT NULL, `verification` TEXT NOT NULL, `issue_verified` TEXT NOT NULL, `action_type` TEXT NOT NULL, `action_type_id` TEXT NOT NULL, `other` TEXT NOT NULL, `note` TEXT NOT NULL, `del_action` TEXT NOT NULL, `created_at` TEXT NOT NULL, `no_of_outbreak` TEXT NOT NULL, `outbreak` TEXT NOT NULL, `disclaimer` TEXT NOT NULL, `lab_test` TEXT NOT NULL, `flag` TEXT NOT NULL, `user_name` TEXT, `provisional_diagnosis` TEXT, `labtest_remark` TEXT, `lab_test_result` TEXT, `document` TEXT)");
-        // Only report_id is unique here. The nullable tail, disclaimer through UPHC_id, must stay
-        // in step with the false flags at 364–370.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `issue_reported` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `report_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `role_id` TEXT NOT NULL, `issue_type_id` TEXT NOT NULL, `state_id` TEXT NOT NULL, `district_id` TEXT NOT NULL, `block_id` TEXT NOT NULL, `village_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `mobile_number` TEXT NOT NULL, `date` TEXT NOT NULL, `issue_id` TEXT NOT NULL, `occupation_id` TEXT, `description` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `source_type` TEXT NOT NULL, `consent` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at` TEXT NOT NULL, `flag` TEXT NOT NULL, `del_action` TEXT NOT NULL, `disclaimer` TEXT, `audio` TEXT, `no_of_effected_case` TEXT, `lab_test` TEXT, `affected_people_group_wise` TEXT, `language_id` TEXT, `UPHC_id` TEXT)");
+        // Only report_id is unique here. The nullable tail, disclaimer through remark, must stay
+        // in step with the false flags at 417–426.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `issue_reported` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `report_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `role_id` TEXT NOT NULL, `issue_type_id` TEXT NOT NULL, `state_id` TEXT NOT NULL, `district_id` TEXT NOT NULL, `block_id` TEXT NOT NULL, `village_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `mobile_number` TEXT NOT NULL, `date` TEXT NOT NULL, `issue_id` TEXT NOT NULL, `occupation_id` TEXT, `description` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `source_type` TEXT NOT NULL, `consent` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at` TEXT NOT NULL, `flag` TEXT NOT NULL, `del_action` TEXT NOT NULL, `disclaimer` TEXT, `audio` TEXT, `no_of_effected_case` TEXT, `lab_test` TEXT, `affected_people_group_wise` TEXT, `language_id` TEXT, `UPHC_id` TEXT, `document` TEXT, `labresult` TEXT, `remark` TEXT)");
         // A report_id already present makes a plain insert fail. Report rows are keyed by this
         // value, not by local_id.
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_issue_reported_report_id` ON `issue_reported` (`report_id`)");
@@ -390,7 +390,7 @@ public final class RoomDb_Impl extends RoomDb {
                   + " Expected:\n" + _infoVerificationType + "\n"
                   + " Found:\n" + _existingVerificationType);
         }
-        final HashMap<String, TableInfo.Column> _columnsIssueReported = new HashMap<String, TableInfo.Column>(30);
+        final HashMap<String, TableInfo.Column> _columnsIssueReported = new HashMap<String, TableInfo.Column>(33);
         _columnsIssueReported.put("local_id", new TableInfo.Column("local_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIssueReported.put("report_id", new TableInfo.Column("report_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIssueReported.put("user_id", new TableInfo.Column("user_id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -421,6 +421,9 @@ public final class RoomDb_Impl extends RoomDb {
         _columnsIssueReported.put("affected_people_group_wise", new TableInfo.Column("affected_people_group_wise", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIssueReported.put("language_id", new TableInfo.Column("language_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsIssueReported.put("UPHC_id", new TableInfo.Column("UPHC_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIssueReported.put("document", new TableInfo.Column("document", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIssueReported.put("labresult", new TableInfo.Column("labresult", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsIssueReported.put("remark", new TableInfo.Column("remark", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysIssueReported = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesIssueReported = new HashSet<TableInfo.Index>(1);
         _indicesIssueReported.add(new TableInfo.Index("index_issue_reported_report_id", true, Arrays.asList("report_id"), Arrays.asList("ASC")));

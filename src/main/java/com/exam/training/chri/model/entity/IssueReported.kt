@@ -34,5 +34,8 @@ data class IssueReported(
     val lab_test: String?,
     val affected_people_group_wise: String?,
     val language_id: String?,
-    val UPHC_id: String?
+    val UPHC_id: String?,
+    val document: String? = null,
+    val labresult: String? = null,
+    val remark: String? = null
 )
