@@ -15,7 +15,7 @@ class ConnectionTimeoutRunnable(
         throwable.message?.let { Log.d("sdasd", it) }
         Toast.makeText(menu.context, "Connection Time Out, ${throwable.message}", Toast.LENGTH_SHORT).show()
         try {
-            menu.progressBar.hideDialog()
+            menu.progressBar?.hideDialog()
         } catch (ex: Exception) {
             // Ignored: the progress bar may not have been initialized or shown yet
         }

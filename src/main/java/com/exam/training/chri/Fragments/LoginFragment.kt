@@ -249,7 +249,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                         // A status of 1 means success. Only then is user_login
                                         // appended and the fields at index 0 persisted.
                                         if (login!!.status == 1) {
-                                            loginDataArray!!.addAll(login!!.user_login)
+                                            loginDataArray!!.addAll(login!!.User_login)
 
                                             sharedPreferences.setString(
                                                 "user_id",

@@ -96,7 +96,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class MainMenu : Hilt_MainMenu() {
-    private lateinit var binding: FragmentMainMenuBinding
+    lateinit var binding: FragmentMainMenuBinding
     private val listReportedArray = ArrayList<IssueReported>()
     private var userId = ""
     private var roleId = ""
@@ -432,7 +432,8 @@ class MainMenu : Hilt_MainMenu() {
     /**
      * Builds the upload payload from a pending row. user_id and role_id come from the current
      * preferences, not from the row. user_name, mobile_number, created_at, del_action, disclaimer
-     * and audio are sent as empty strings. The stored row is not changed here.
+     * and audio are sent as empty strings. Once the server accepts it,
+     * sendData marks the stored row as sent with the server's id.
      */
     internal fun SendData(data: IssueReported, i: Int, issuePullArray1: Int) {
         val local_id = data.local_id
@@ -496,7 +497,7 @@ class MainMenu : Hilt_MainMenu() {
 
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
 
-            apiServices.reportIssue(sentData)
+            sendData(sentData)
         }
 
     }
@@ -583,7 +584,7 @@ class MainMenu : Hilt_MainMenu() {
         // upload with the last index returns. For 3 rows that is index 2, whether or not indexes 0
         // and 1 have returned yet.
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
-            apiServices.reportIssue(sentData)
+            sendReportIsssueData(sentData, i, issuePullArray1)
             // close the progress dialog after the last report
             if (i == issuePullArray1 - 1) {
                 withContext(Dispatchers.Main) {
@@ -716,7 +717,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest(
                             "state_master"
 
@@ -752,7 +753,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest(
                             "district_master"
 
@@ -789,7 +790,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("role_master")
                     )
 
@@ -817,7 +818,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("block_master")
                     )
 
@@ -848,7 +849,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("village_master")
                     )
 
@@ -879,7 +880,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_master")
                     )
 
@@ -915,7 +916,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_master")
                     )
 
@@ -937,7 +938,7 @@ class MainMenu : Hilt_MainMenu() {
                         // the issue icon is stored locally as Base64
                         val img1 = async {
 
-                            imageUrlToBase64(data[i].image)
+                            symptomIconBase64(data, i)
 
                         }
 
@@ -960,7 +961,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("rejection_master")
                     )
 
@@ -992,7 +993,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_type_master")
                     )
 
@@ -1020,7 +1021,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_type_master")
                     )
 
@@ -1055,7 +1056,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("occupation")
                     )
 
@@ -1086,7 +1087,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("ward_area")
                     )
 
@@ -1126,7 +1127,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("UPHC_master")
                     )
 
@@ -1225,7 +1226,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 try {
                     val download = async {
-                        apiServices.downloadReport(request)
+                        apiServices.download_report(request)
 
                     }
                     Log.d("request", "" + request)

@@ -14,7 +14,7 @@ class MainMenuExceptionHandler1(private val mainMenu: MainMenu) : CoroutineExcep
     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // This can run on any thread, so the error display is posted to the main looper.
-        Handler(Looper.getMainLooper()).post(ShowCoroutineException1(exception, mainMenu))
+        Handler(Looper.getMainLooper()).post(ConnectionTimeoutRunnable(exception, mainMenu))
     }
 
 

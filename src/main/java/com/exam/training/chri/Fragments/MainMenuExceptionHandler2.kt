@@ -13,7 +13,7 @@ class MainMenuExceptionHandler2() : CoroutineExceptionHandler,
     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // This can run on any thread, so the display is posted to the main looper.
-        Handler(Looper.getMainLooper()).post(ShowCoroutineException2(exception))
+        Handler(Looper.getMainLooper()).post(LogThrowableRunnable(exception))
     }
 
 

@@ -49,12 +49,12 @@ internal fun MainMenu.showResponseToast(body: ReportIssueResponse) {
 }
 
 internal fun MainMenu.hideProgressAndShowError(e: Exception) {
-    progressBar.hideDialog()
+    progressBar?.hideDialog()
     Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show()
 }
 
 internal fun MainMenu.hideProgressAndShowBody(body: ReportIssueResponse) {
-    progressBar.hideDialog()
+    progressBar?.hideDialog()
     Toast.makeText(context, body.message, Toast.LENGTH_SHORT).show()
 }
 

@@ -9,9 +9,9 @@ internal suspend fun ReportIssue.markIssueReported(
 ) {
     val id = localId.await()
     // Flags the local row as sent with "1" and stores the server's last_id.
-    reportIssueDao.updateIssueReportFlag(
+    reportIssueDao.updateFlag(
         id,
-        "1",
-        reportIssueResponse.last_id
+        reportIssueResponse.last_id.toString(),
+        1
     )
 }

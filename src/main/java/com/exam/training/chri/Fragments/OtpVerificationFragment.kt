@@ -1,9 +1,11 @@
 package com.exam.training.chri.Fragments
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
@@ -19,7 +21,6 @@ import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 
 import com.exam.training.chri.Activities.SplashActivity
 import com.exam.training.chri.R
@@ -155,27 +156,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
             if (internetOn) {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val enteredOtp = binding.etLoginOtp1.text.toString() +
-                                binding.etLoginOtp2.text.toString() +
-                                binding.etLoginOtp3.text.toString() +
-                                binding.etLoginOtp4.text.toString()
-                        val response = apiServices.OTMEmailVerify(emailId, enteredOtp)
-                        val data = response.body()?.data
-                        if (response.body()?.success == 1 && !data.isNullOrEmpty()) {
-                            OTMEmailVerifyRespons.clear()
-                            OTMEmailVerifyRespons.addAll(data)
-                            val loginData = OTMEmailVerifyRespons[0]
-                            val userId = loginData.approles[0]?.user_id ?: 0
-                            val roleId = loginData.approles[0]?.app_role_id ?: 0
-                            sharedPreferences.putInt(CommonClass.Preload.AppUserId, userId)
-                            sharedPreferences.putInt(CommonClass.Preload.AppRoleId, roleId)
-                            downloadReport(userId.toString(), roleId.toString(), pgb)
-                        } else {
-                            withContext(Dispatchers.Main) {
-                                pgb.hideDialog()
-                                Toast.makeText(context, "Invalid OTP", Toast.LENGTH_SHORT).show()
-                            }
-                        }
+                        loginVerify(pgb)
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {
                             pgb.hideDialog()
@@ -207,7 +188,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                 Log.d("request11", "" + requestBody)
                 try {
                     val downloadReportResponse = async {
-                        apiServices.DownloadReport(
+                        apiServices.download_report(
                             requestBody
                         )
                     }
@@ -262,7 +243,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                             }
                             withContext(Dispatchers.Main) {
                                 progressBar.hideDialog()
-                                findNavController().navigate(R.id.action_otpVerificationFragment_to_myReports)
+                                showMainMenuAfterDelay(progressBar)
                             }
                         } else {
                             withContext(Dispatchers.Main) {
@@ -303,14 +284,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
             if (internetOn) {
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val response = apiServices.ResendOTP(emailId)
-                        withContext(Dispatchers.Main) {
-                            pgb.hideDialog()
-                            if (response.body()?.success == 1) {
-                                countTimerOTP()
-                            }
-                            binding.btnresendOTP.isEnabled = true
-                        }
+                        ResendOtpAction(this@OtpVerificationFragment, pgb)(this)
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {
                             pgb.hideDialog()
@@ -371,6 +345,9 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
         val notificationManager =
             requireContext().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT))
+        }
         notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build())
 
 

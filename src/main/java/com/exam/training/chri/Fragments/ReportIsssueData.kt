@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-suspend fun MainMenu.reportIsssueData(
+suspend fun MainMenu.sendReportIsssueData(
     issueReported: IssueReported,
     i: Int,
     size: Int,
@@ -20,29 +20,29 @@ suspend fun MainMenu.reportIsssueData(
     issueReported.local_id = issueReported.local_id
     try {
         val async = async {
-            ReportIssueDataResponse(this@reportIsssueData, issueReported)
+            sendReportIssue(issueReported)
         }
-        // A null response body throws here and is reported through ReportIssueDataError like any
+        // A null response body throws here and is reported through hideProgressAndShowError like any
         // other exception.
         val awaitResponse = async.await().body()!!
         when (awaitResponse.status) {
             1 -> {
                 // Run in IO Dispatcher
                 CoroutineScope(Dispatchers.IO).launch {
-                    ReportIssueDataSave(awaitResponse, issueReported, this@reportIsssueData, i, size)
+                    updateReportedIssue(issueReported, awaitResponse, i, size)
                 }
             }
 
             else -> {
                 // Failure UI is shown on the main thread.
                 withContext(Dispatchers.Main) {
-                    ReportIssueDataFailure(awaitResponse, this@reportIsssueData)
+                    hideProgressAndShowBody(awaitResponse)
                 }
             }
         }
     } catch (exc: Exception) {
         withContext(Dispatchers.Main) {
-            ReportIssueDataError(this@reportIsssueData, exc)
+            hideProgressAndShowError(exc)
         }
     }
 }

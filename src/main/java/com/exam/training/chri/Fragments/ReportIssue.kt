@@ -75,19 +75,19 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     private var seconds: Int = 0
     private var outputFilePath: String? = null
     private lateinit var selectedAudioUri: Uri
-    private lateinit var binding: FragmentReportIssueBinding
+    lateinit var binding: FragmentReportIssueBinding
     lateinit var title: TextView
     private val REQUEST_VIDEO_CAPTURE = 1
-    private var stateAdapter: ArrayAdapter<*>? = null
-    private var districtAdapter: ArrayAdapter<*>? = null
-    private var blockAdapter: ArrayAdapter<*>? = null
-    private var uphcAdapter: ArrayAdapter<*>? = null
-    private var villageAdapter: ArrayAdapter<*>? = null
-    private var issuesAdapter: ArrayAdapter<*>? = null
+    var stateAdapter: ArrayAdapter<*>? = null
+    var districtAdapter: ArrayAdapter<*>? = null
+    var blockAdapter: ArrayAdapter<*>? = null
+    var uphcAdapter: ArrayAdapter<*>? = null
+    var villageAdapter: ArrayAdapter<*>? = null
+    var issuesAdapter: ArrayAdapter<*>? = null
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
-    private var occupationAdapter: ArrayAdapter<*>? = null
-    private var progressBar: ProgressBar? = null
+    var occupationAdapter: ArrayAdapter<*>? = null
+    var progressBar: ProgressBar? = null
     @Inject
     lateinit var apiServices: ApiServices
 
@@ -96,20 +96,20 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * is its key's position in keys, and onClick depends on that. With a duplicate name, indexOf
      * finds the first one, so the id resolves to the first key with that name.
      */
-    private var stateHM: Map<String, String> = mutableMapOf()
-    private val stateAL = ArrayList<String>()
-    private var districtHM: Map<String, String> = mutableMapOf()
-    private val districtAL = ArrayList<String>()
-    private var blockHM: Map<String, String> = mutableMapOf()
-    private val blockAL = ArrayList<String>()
-    private var uphcHM: Map<String, String> = mutableMapOf()
-    private val uphcAL = ArrayList<String>()
-    private var villageHM: Map<String, String> = mutableMapOf()
-    private val villageAL = ArrayList<String>()
-    private var issuesHM: Map<String, String> = mutableMapOf()
-    private val issuesAL = ArrayList<String>()
-    private var occupationHM: Map<String, String> = mutableMapOf()
-    private val occupationAL = ArrayList<String>()
+    var stateHM: Map<String, String> = mutableMapOf()
+    val stateAL = ArrayList<String>()
+    var districtHM: Map<String, String> = mutableMapOf()
+    val districtAL = ArrayList<String>()
+    var blockHM: Map<String, String> = mutableMapOf()
+    val blockAL = ArrayList<String>()
+    var uphcHM: Map<String, String> = mutableMapOf()
+    val uphcAL = ArrayList<String>()
+    var villageHM: Map<String, String> = mutableMapOf()
+    val villageAL = ArrayList<String>()
+    var issuesHM: Map<String, String> = mutableMapOf()
+    val issuesAL = ArrayList<String>()
+    var occupationHM: Map<String, String> = mutableMapOf()
+    val occupationAL = ArrayList<String>()
     private var symptomHM: Map<String, String> = mutableMapOf()
     private val symptomAL = ArrayList<String>()
     private var symptomAdapter: ArrayAdapter<*>? = null
@@ -119,7 +119,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     private var stateId = "21"
     private var districtId = ""
     private var blockId = ""
-    private var uphcId = ""
+    var uphcId = ""
     private var reportedFor = ""
     private var villageId = ""
     private var issueId = ""
@@ -370,6 +370,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         getDistrict()
         getSympotom()
         getOccupation()
+        attachment()
         // getState's setOnClickListener makes spnState clickable again. This line must therefore
         // come after getState to take effect.
         binding.spnState.isClickable = false
@@ -742,9 +743,11 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * group, so checkValidation skips it. If languageId is not 1, 2 or 3, only the text and
      * SymptomId change.
      */
-    override fun Symptomspn(id : String ,name: String) {
+    override fun Symptomspn(id : String? ,name: String?) {
         binding.spnReportSymptom.setText(name)
-        SymptomId = id
+        SymptomId = id ?: ""
+        // The report's issue type is the picked symptom's own issue type.
+        issueId = runBlocking(Dispatchers.IO) { reportIssueDao.getIssueTypeId(SymptomId) } ?: ""
         if (languageId == "1") {
             if (binding.spnReportSymptom.text.toString().trim() == "Livestock death") {
                 binding.nuOfAffPeople.setText("Number of Affected Livestock")
@@ -1046,8 +1049,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         val agGroup = binding.spnAffectedPeople.text.toString()
         val agGroup1 = agGroup.trim()
         val model = IssueReported(
-            issuereportID = 0,
-            Videofilebase64String = "",
+            local_id = 0,
+            report_id = "",
             userId,
             roleId,
             issueId,
@@ -1055,14 +1058,14 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             districtId,
             blockId,
             villageId,
-            reportedBy= userName,
-            reportedMobileNo = "",
-            reportingDate = formattedDate,
-            issueCategoryId= SymptomId,
-            occupationTypeId= occupationId,
-            issueDescription = desc1,
+            user_name = userName,
+            mobile_number = "",
+            date = formattedDate,
+            issue_id = SymptomId,
+            occupation_id = occupationId,
+            description = desc1,
             latitude, longitude,
-            issueSource = "Mobile",
+            source_type = "Mobile",
             consent = consentGiven,
             "0","","0","","Pending","",
             affetedPeople1,"No",
@@ -1073,18 +1076,15 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         if (commonClass.isInternetOn(requireContext())) {
             progressBar = ProgressBar()
             progressBar!!.showDialog(requireContext())
-            // The coroutine goes straight to Main to navigate. Any failure is only printed by
+            // Online the report is saved and sent; offline it is saved as pending. Either way the
+            // pieces return to the home screen. A failure that escapes is only printed by
             // coroutineExceptionHandler.
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
-                withContext(Dispatchers.Main) {
-                    submitAction()
-                }
+                sendIssueReport(this, model)
             }
         } else {
             CoroutineScope(Dispatchers.IO).launch {
-                withContext(Dispatchers.Main) {
-                    submitAction()
-                }
+                SendDataBlock(model, this@ReportIssue).run(this)
             }
         }
     }

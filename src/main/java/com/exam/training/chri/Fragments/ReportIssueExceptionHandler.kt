@@ -17,7 +17,7 @@ class ReportIssueExceptionHandler(
     // Hands the exception over to the main thread
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Posted, not run inline: the runnable executes after handleException returns.
-        Handler(Looper.getMainLooper()).post(ReportIssueExceptionRunnable(issue, exception))
+        Handler(Looper.getMainLooper()).post(ShowConnectionError(issue, exception))
     }
 
 }

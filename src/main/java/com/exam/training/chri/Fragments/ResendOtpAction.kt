@@ -16,7 +16,7 @@ internal class ResendOtpAction(
 
         // Without connectivity no request is sent.
         if (!fragment.commonClass.checkInternetPingGoogle()) {
-            withContext(Dispatchers.Main) { onNoInternet(fragment, progressBar) }
+            withContext(Dispatchers.Main) { ResendOtpNoInternet(fragment, progressBar).run() }
             return
         }
 
@@ -34,12 +34,12 @@ internal class ResendOtpAction(
 
             // Only status 1 counts as success; every other value goes to the failure handler.
             if (body.status == 1) {
-                withContext(Dispatchers.Main) { onResendOtpSuccess(fragment, progressBar, body) }
+                withContext(Dispatchers.Main) { ResendOtpSuccess(fragment, progressBar, body).run() }
             } else {
-                withContext(Dispatchers.Main) { onResendOtpFailure(progressBar, fragment, body) }
+                withContext(Dispatchers.Main) { ResendOtpMessage(progressBar, fragment, body).run() }
             }
         } catch (e: Exception) {
-            withContext(Dispatchers.Main) { onResendOtpError(progressBar, fragment, e) }
+            withContext(Dispatchers.Main) { ResendOtpError(progressBar, fragment, e).run() }
         }
     }
 }

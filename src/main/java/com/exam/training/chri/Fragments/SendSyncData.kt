@@ -6,5 +6,5 @@ suspend fun MainMenu.sendSyncData(job1: Job) {
     // The progress dialog stays visible until job1 completes, whether it completes normally, fails
     // or is cancelled.
     job1.join()
-    progressBar.hideDialog()
+    progressBar?.hideDialog()
 }

@@ -12,7 +12,7 @@ class ShowConnectionError(private val issue: ReportIssue, private val throwable:
         // An exception from hiding the progress dialog is swallowed, so a failed hide does not
         // escape run.
         try {
-            issue.progressBar.hideDialog()
+            issue.progressBar?.hideDialog()
         } catch (e: Exception) {
 
         }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -166,6 +167,14 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             }
         }
 
+        // The type picker lists the Community rows (table occupation) of the current language.
+        communityHM.putAll(runBlocking(Dispatchers.IO) { masterDao.getOccupation(sharedPrefHelper.getString("languageCode", "1")!!) })
+        communityAL.addAll(communityHM.values)
+        communityAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, communityAL)
+        binding.spFrontlineWorkers.setOnClickListener {
+            customSpinner.searableSpinner(requireActivity(), communityAdapter as ArrayAdapter<Any?>, binding.tvTypeText.text.toString(), this)
+        }
+
         binding.rgTypeOfCommunityMember.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_frontline_workers -> {
@@ -215,7 +224,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
                                     progressBar.hideDialog()
 
                                     Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show()
-                                    CallNextActivety(data.otp)
+                                    CallNextActivety(data.Otp)
 
                                 }
                             } else {
@@ -349,7 +358,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
         TODO("Not yet implemented")
     }
 
-    override fun Symptomspn(id: String, name: String) {
+    override fun Symptomspn(id: String?, name: String?) {
     }
 
 }

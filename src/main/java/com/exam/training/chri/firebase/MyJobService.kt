@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import com.exam.training.chri.Fragments.MainMenu
+import com.exam.training.chri.Hilt_BaseClass
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,6 +30,8 @@ class MyJobService : Hilt_MyJobService() {
         jobParameters = params!!
         if (isInternetAvailable()) {
             val mainMenu = MainMenu()
+            // The sync reads its DAO, preferences and API from fields that the component injects.
+            (applicationContext as Hilt_BaseClass).generatedComponent().injectMainMenu(mainMenu)
             mainMenu.syncReportIssueData()
             // Give the sync two minutes before finishing the job
             handler.postDelayed({
