@@ -230,6 +230,7 @@ class MainMenu : Hilt_MainMenu() {
             withContext(Dispatchers.Main) {
 
                 Log.d("SyncCount", "" + SyncCount)
+                updateSyncTitle()
 
             }
         }

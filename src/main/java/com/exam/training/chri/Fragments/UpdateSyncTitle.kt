@@ -2,7 +2,7 @@ package com.exam.training.chri.Fragments
 
 import com.exam.training.chri.R
 
-private fun MainMenu.updateSyncTitle() {
+internal fun MainMenu.updateSyncTitle() {
     val menu = binding.navigationMenu.menu
     val syncDataItem = menu.findItem(R.id.sync_data)
 
