@@ -96,7 +96,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class MainMenu : Hilt_MainMenu() {
-    private lateinit var binding: FragmentMainMenuBinding
+    lateinit var binding: FragmentMainMenuBinding
     private val listReportedArray = ArrayList<IssueReported>()
     private var userId = ""
     private var roleId = ""
@@ -230,6 +230,7 @@ class MainMenu : Hilt_MainMenu() {
             withContext(Dispatchers.Main) {
 
                 Log.d("SyncCount", "" + SyncCount)
+                updateSyncTitle()
 
             }
         }
@@ -432,7 +433,8 @@ class MainMenu : Hilt_MainMenu() {
     /**
      * Builds the upload payload from a pending row. user_id and role_id come from the current
      * preferences, not from the row. user_name, mobile_number, created_at, del_action, disclaimer
-     * and audio are sent as empty strings. The stored row is not changed here.
+     * and audio are sent as empty strings. Once the server accepts it,
+     * sendData marks the stored row as sent with the server's id.
      */
     internal fun SendData(data: IssueReported, i: Int, issuePullArray1: Int) {
         val local_id = data.local_id
@@ -496,7 +498,7 @@ class MainMenu : Hilt_MainMenu() {
 
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
 
-            apiServices.reportIssue(sentData)
+            sendData(sentData)
         }
 
     }
@@ -583,7 +585,7 @@ class MainMenu : Hilt_MainMenu() {
         // upload with the last index returns. For 3 rows that is index 2, whether or not indexes 0
         // and 1 have returned yet.
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
-            apiServices.reportIssue(sentData)
+            sendReportIsssueData(sentData, i, issuePullArray1)
             // close the progress dialog after the last report
             if (i == issuePullArray1 - 1) {
                 withContext(Dispatchers.Main) {
@@ -716,7 +718,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest(
                             "state_master"
 
@@ -752,7 +754,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest(
                             "district_master"
 
@@ -789,7 +791,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("role_master")
                     )
 
@@ -817,7 +819,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("block_master")
                     )
 
@@ -848,7 +850,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("village_master")
                     )
 
@@ -879,7 +881,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_master")
                     )
 
@@ -915,7 +917,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_master")
                     )
 
@@ -937,7 +939,7 @@ class MainMenu : Hilt_MainMenu() {
                         // the issue icon is stored locally as Base64
                         val img1 = async {
 
-                            imageUrlToBase64(data[i].image)
+                            symptomIconBase64(data, i)
 
                         }
 
@@ -960,7 +962,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("rejection_master")
                     )
 
@@ -992,7 +994,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_type_master")
                     )
 
@@ -1020,7 +1022,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_type_master")
                     )
 
@@ -1055,7 +1057,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("occupation")
                     )
 
@@ -1086,7 +1088,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("ward_area")
                     )
 
@@ -1126,7 +1128,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 val download1 = async {
 
-                    apiServices.downloadGeneral(
+                    apiServices.downloadMasterData(
                         DownloadGeneralRequest("UPHC_master")
                     )
 
@@ -1225,7 +1227,7 @@ class MainMenu : Hilt_MainMenu() {
 
                 try {
                     val download = async {
-                        apiServices.downloadReport(request)
+                        apiServices.download_report(request)
 
                     }
                     Log.d("request", "" + request)
