@@ -1,13 +1,12 @@
 package com.exam.training.chri
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Generates the Hilt component that supplies MainActivity's injected fields.
  */
 @HiltAndroidApp
-class BaseClass : Application() {
+class BaseClass : Hilt_BaseClass() {
 
     override fun onCreate() {
         super.onCreate()

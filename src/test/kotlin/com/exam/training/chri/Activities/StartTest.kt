@@ -1,29 +1,29 @@
 package com.exam.training.chri.Activities
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.util.Base64
 import android.widget.EditText
-import org.robolectric.RuntimeEnvironment
 import com.exam.training.chri.BaseClass
 import com.exam.training.chri.Fragments.LoginFragment
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
-import com.exam.training.chri.waitFor
-import android.database.sqlite.SQLiteDatabase
-import android.util.Base64
-import android.graphics.BitmapFactory
 import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.model.entity.State
+import com.exam.training.chri.waitFor
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlinx.coroutines.runBlocking
-import com.exam.training.chri.model.entity.State
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -33,6 +33,10 @@ class StartTest {
     private val app = RuntimeEnvironment.getApplication() as BaseClass
 
     private fun splashDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+    /** The MainActivity intent the splash started, if any (the permission request comes first). */
+    private fun mainStarted(splash: SplashActivity) = generateSequence { shadowOf(splash).nextStartedActivity }
+        .firstOrNull { it.component?.className == MainActivity::class.java.name }
 
     private val masters = listOf(
         "state_master", "district_master", "block_master", "village_master", "disease_master",
@@ -51,7 +55,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splashDelay()
         waitFor { SharedPrefHelper(app).getString("master_data", "") == "yes" && masters.all { rows(it) > 0 } }
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNotNull(mainStarted(splash))
         val icon = db { it.rawQuery("SELECT issue_icon FROM issue_master LIMIT 1", null).use { c -> c.moveToFirst(); c.getString(0) } }
         val png = Base64.decode(icon, Base64.DEFAULT)
         assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
@@ -75,7 +79,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splashDelay()
         assertEquals("Please check your internet connection! ", ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        assertEquals(null, mainStarted(splash))
     }
 
     @Test
@@ -83,8 +87,7 @@ class StartTest {
         SharedPrefHelper(app).setString("master_data", "yes")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splashDelay()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val next = mainStarted(splash)!!
 
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
