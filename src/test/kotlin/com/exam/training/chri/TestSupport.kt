@@ -1,7 +1,14 @@
 package com.exam.training.chri
 
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import com.exam.training.chri.Activities.MainActivity
+import com.exam.training.chri.Activities.SplashActivity
 import com.exam.training.chri.stubserver.StubServer
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,4 +38,35 @@ fun waitFor(seconds: Long = 20, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "condition not met in $seconds s" }
         Thread.sleep(20)
     }
+}
+
+/** The thirteen master tables the first run downloads. */
+val masters = listOf(
+    "state_master", "district_master", "block_master", "village_master", "disease_master",
+    "disease_type_master", "issue_type_master", "issue_master", "rejection_master", "occupation",
+    "role_master", "ward_area", "UPHC_master"
+)
+
+/** Reads the app's database file directly. */
+fun <T> db(read: (SQLiteDatabase) -> T): T = SQLiteDatabase.openDatabase(
+    RuntimeEnvironment.getApplication().getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READONLY
+).use(read)
+
+fun rows(table: String): Long = db { it.compileStatement("SELECT COUNT(*) FROM `$table`").simpleQueryForLong() }
+
+/** The MainActivity intent a splash started, if any (the permission request comes first). */
+fun mainStarted(splash: SplashActivity): Intent? = generateSequence { shadowOf(splash).nextStartedActivity }
+    .firstOrNull { it.component?.className == MainActivity::class.java.name }
+
+/**
+ * The app's first start against the fresh stand-in: the splash runs and downloads the masters,
+ * then MainActivity opens on the screen the prefs route to.
+ */
+fun startApp(): MainActivity {
+    StandIn.reset()
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    var next: Intent? = null
+    waitFor(60) { next = next ?: mainStarted(splash); next != null && masters.all { rows(it) > 0 } }
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 }

@@ -1,7 +1,6 @@
 package com.exam.training.chri.Activities
 
 import android.content.Context
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -13,6 +12,10 @@ import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.model.entity.State
+import com.exam.training.chri.db
+import com.exam.training.chri.mainStarted
+import com.exam.training.chri.masters
+import com.exam.training.chri.rows
 import com.exam.training.chri.waitFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -33,21 +36,6 @@ class StartTest {
     private val app = RuntimeEnvironment.getApplication() as BaseClass
 
     private fun splashDelay() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-
-    /** The MainActivity intent the splash started, if any (the permission request comes first). */
-    private fun mainStarted(splash: SplashActivity) = generateSequence { shadowOf(splash).nextStartedActivity }
-        .firstOrNull { it.component?.className == MainActivity::class.java.name }
-
-    private val masters = listOf(
-        "state_master", "district_master", "block_master", "village_master", "disease_master",
-        "disease_type_master", "issue_type_master", "issue_master", "rejection_master", "occupation",
-        "role_master", "ward_area", "UPHC_master"
-    )
-
-    private fun <T> db(read: (SQLiteDatabase) -> T): T =
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READONLY).use(read)
-
-    private fun rows(table: String) = db { it.compileStatement("SELECT COUNT(*) FROM `$table`").simpleQueryForLong() }
 
     @Test
     fun firstRunDownloadsEveryMasterThenOpensMain() {
