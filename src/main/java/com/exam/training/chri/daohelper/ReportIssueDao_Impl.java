@@ -740,7 +740,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public LiveData<List<IssueReportedPojo>> getIssuedata() {
-    final String _sql = "select ir.*, i.issue_name,t.issue_type_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id";
+    final String _sql = "select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
     return __db.getInvalidationTracker().createLiveData(new String[]{"issue_reported","issue_type_master","issue_master"}, false, new Callable<List<IssueReportedPojo>>() {
@@ -769,7 +769,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public LiveData<List<IssueReportedPojo>> getIssuedata2(final String status) {
-    final String _sql = "select ir.*, i.issue_name,t.issue_type_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id where ir.status=?";
+    final String _sql = "select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id where ir.status=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (status == null) {
@@ -803,7 +803,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public LiveData<List<IssueReportedPojo>> getIssuedata3(final String date) {
-    final String _sql = "select ir.*, i.issue_name,t.issue_type_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id WHERE  CASE WHEN ? is null THEN ir.date IS NULL ELSE ir.date = ? END";
+    final String _sql = "select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id WHERE  CASE WHEN ? is null THEN ir.date IS NULL ELSE ir.date = ? END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (date == null) {
@@ -2373,8 +2373,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
     return _entity;
   }
 
-  // Columns a query does not return (district_name, block_name and village_name in getIssuedata)
-  // come back as null.
+  // Columns a query does not return come back as null.
   private IssueReportedPojo __pojoCursorConverter_comExamTrainingChriModelPojoIssueReportedPojo(Cursor cursor) {
     final IssueReportedPojo _entity;
     final int _cursorIndexOfLocalId = CursorUtil.getColumnIndex(cursor, "local_id");
