@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.exam.training.chri.Adapter.ReportIssueAdapterCordntor
 import com.exam.training.chri.R
@@ -45,6 +46,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
     private var lngTypt: String = ""
     private var languageId: String = ""
     lateinit var title : TextView
+    private var shownData: LiveData<List<IssueReportedPojo>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -171,7 +173,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
 
     private fun filterByDate(text: String) {
 
-        reportIssueDao.getIssuedata3(text.trim()).observeForever {
+        watch(reportIssueDao.getIssuedata3(text.trim())).observe(viewLifecycleOwner) {
             // This list is the one handed to the adapter, so it is cleared and refilled in place
             // rather than replaced. The adapter keeps the same reference and only needs
             // notifyDataSetChanged.
@@ -198,27 +200,27 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         // the codes "0", "1" and "2". Any other text, including an empty one, loads every issue.
         if(text.equals("Pending", ignoreCase = true))
         {
-            reportIssueDao.getIssuedata2("0").observeForever {
+            watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
             }
         }else if(text.equals("Approved", ignoreCase = true)){
-            reportIssueDao.getIssuedata2("1").observeForever {
+            watch(reportIssueDao.getIssuedata2("1")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
             }
 
         }else if(text.equals("Rejected", ignoreCase = true)){
-            reportIssueDao.getIssuedata2("2").observeForever {
+            watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
             }
 
         }else{
-            reportIssueDao.getIssuedata().observeForever {
+            watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
@@ -227,9 +229,16 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         adapterCordntor.filter(issuereportedarraylist)
     }
 
+    /** The list follows one query at a time: the one shown before stops filling it. */
+    private fun watch(data: LiveData<List<IssueReportedPojo>>): LiveData<List<IssueReportedPojo>> {
+        shownData?.removeObservers(viewLifecycleOwner)
+        shownData = data
+        return data
+    }
+
     // below function is to add data to items of array list.
     private fun List() {
-        reportIssueDao.getIssuedata().observeForever {
+        watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) {
             issuereportedarraylist.clear()
             issuereportedarraylist.addAll(it)
             adapterCordntor.notifyDataSetChanged()
