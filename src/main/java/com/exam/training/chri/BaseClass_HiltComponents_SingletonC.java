@@ -148,7 +148,7 @@ public final class BaseClass_HiltComponents_SingletonC implements MainActivity_G
 
   @Override
   public void injectIssueDetails(IssueDetails issueDetails) {
-    IssueDetails_MembersInjector.create(reportIssueDaoProvider, commonClassProvider).injectMembers(issueDetails);
+    IssueDetails_MembersInjector.create(reportIssueDaoProvider, commonClassProvider, masterDaoProvider).injectMembers(issueDetails);
   }
 
   @Override

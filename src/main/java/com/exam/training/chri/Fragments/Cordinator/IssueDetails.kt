@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 
 import com.exam.training.chri.Fragments.ReportIssue
 import com.exam.training.chri.R
+import com.exam.training.chri.daohelper.MasterDao
 import com.exam.training.chri.daohelper.ReportIssueDao
 import com.exam.training.chri.databinding.FragmentIssueDetailsBinding
 import com.exam.training.chri.datasource.SharedPrefHelper
@@ -59,11 +60,13 @@ class IssueDetails : Hilt_IssueDetails() {
     internal lateinit var progressBar: ProgressBar
     @Inject
     lateinit var commonClass: CommonClass
+    @Inject
+    lateinit var masterDao: MasterDao
     internal lateinit var sharedPrefHelper: SharedPrefHelper
     private var lngTypt=""
     lateinit var title: TextView
     private var mediaPlayer: MediaPlayer? = null
-    private var languageId = ""
+    internal var languageId = ""
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -1,5 +1,6 @@
 package com.exam.training.chri.Fragments.Cordinator;
 
+import com.exam.training.chri.daohelper.MasterDao;
 import com.exam.training.chri.daohelper.ReportIssueDao;
 import com.exam.training.chri.utils.CommonClass;
 
@@ -8,7 +9,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills only reportIssueDao and commonClass on an IssueDetails, by direct assignment to
+ * Fills only reportIssueDao, commonClass and masterDao on an IssueDetails, by direct assignment to
  * package-visible fields.
  */
 @SuppressWarnings({
@@ -20,15 +21,19 @@ public final class IssueDetails_MembersInjector implements MembersInjector<Issue
 
   private final Provider<CommonClass> commonClassProvider;
 
+  private final Provider<MasterDao> masterDaoProvider;
+
   public IssueDetails_MembersInjector(Provider<ReportIssueDao> reportIssueDaoProvider,
-      Provider<CommonClass> commonClassProvider) {
+      Provider<CommonClass> commonClassProvider, Provider<MasterDao> masterDaoProvider) {
     this.reportIssueDaoProvider = reportIssueDaoProvider;
     this.commonClassProvider = commonClassProvider;
+    this.masterDaoProvider = masterDaoProvider;
   }
 
   public static MembersInjector<IssueDetails> create(
-      Provider<ReportIssueDao> reportIssueDaoProvider, Provider<CommonClass> commonClassProvider) {
-    return new IssueDetails_MembersInjector(reportIssueDaoProvider, commonClassProvider);
+      Provider<ReportIssueDao> reportIssueDaoProvider, Provider<CommonClass> commonClassProvider,
+      Provider<MasterDao> masterDaoProvider) {
+    return new IssueDetails_MembersInjector(reportIssueDaoProvider, commonClassProvider, masterDaoProvider);
   }
 
   // Fetches a value from each provider on every call. If the first get() throws, commonClass is
@@ -37,6 +42,7 @@ public final class IssueDetails_MembersInjector implements MembersInjector<Issue
   public void injectMembers(IssueDetails instance) {
     injectReportIssueDao(instance, reportIssueDaoProvider.get());
     injectCommonClass(instance, commonClassProvider.get());
+    injectMasterDao(instance, masterDaoProvider.get());
   }
 
   public static void injectReportIssueDao(IssueDetails instance, ReportIssueDao reportIssueDao) {
@@ -45,5 +51,9 @@ public final class IssueDetails_MembersInjector implements MembersInjector<Issue
 
   public static void injectCommonClass(IssueDetails instance, CommonClass commonClass) {
     instance.commonClass = commonClass;
+  }
+
+  public static void injectMasterDao(IssueDetails instance, MasterDao masterDao) {
+    instance.masterDao = masterDao;
   }
 }

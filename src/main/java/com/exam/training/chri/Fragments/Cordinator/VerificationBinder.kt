@@ -35,7 +35,7 @@ internal class VerificationBinder(
                 val issue_provisional_diagnosis = approvedData[0].provisional_diagnosis;
                 // A null provisional diagnosis skips the query and shows no name.
                 var disese_name =
-                    issue_provisional_diagnosis?.let { details.reportIssueDao.getDiseasName(it) };
+                    issue_provisional_diagnosis?.let { details.masterDao.getDisease(details.languageId)[it] };
                 withContext(Dispatchers.Main) {
                     details.binding.possibleDisses.setText(disese_name)
                 }
