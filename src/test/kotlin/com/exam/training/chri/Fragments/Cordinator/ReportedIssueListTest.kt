@@ -96,7 +96,7 @@ class ReportedIssueListTest {
             waitFor { list.adapter!!.itemCount == 4 }
             list.rows()
             list.getChildAt(row).findViewById<View>(R.id.iv_view).performClick()
-            waitFor { screen() is IssueDetails && text(R.id.tv_name).isNotEmpty() }
+            waitFor { screen() is IssueDetails && text(R.id.tv_reported_from).isNotEmpty() }
         }
 
         open(1) // report 2, approved, verified in the field
