@@ -2,6 +2,7 @@ package com.exam.training.chri.utils
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.util.Base64
@@ -149,9 +150,11 @@ class CameraActivity : AppCompatActivity() {
         pictures.add(uri)
         val thumbnails = listOf(binding.ivPic1, binding.ivPic2, binding.ivPic3)
         thumbnails.forEachIndexed { i, thumbnail ->
-            if (i < pictures.size) thumbnail.setImageURI(pictures[i]) else thumbnail.setImageDrawable(null)
+            thumbnail.setImageBitmap(if (i < pictures.size) picture(pictures[i]) else null)
         }
     }
+
+    private fun picture(uri: Uri) = contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
 
     /**
      * Without a photo the earlier values of ReportIssue.issueImage and issueImage2 stay.

@@ -166,7 +166,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     private var PICKFILE_RESULT_CODE = 100
     private var fileReqBody = ""
     /**
-     * A non-empty value means a camera pick is waiting to be uploaded as a file. It is cleared
+     * A non-empty value means a picked file is waiting to be uploaded as a file. It is cleared
      * only after a successful upload.
      */
     private var clickCamra = ""
@@ -443,16 +443,13 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         if (commonClass.isInternetOn(requireContext())) {
             progressBar = ProgressBar()
             progressBar.showDialog(requireContext())
-            // Three upload paths. If the report has no image and a picture was taken, the copied
-            // file goes up as a multipart part. If the report has no image and no picture was
-            // taken, it goes up with an empty image field. If the report has an image, its stored
-            // name is sent.
+            // Three upload paths. With no camera photo and a picked file, the copied file goes up
+            // as a multipart part. With neither, it goes up with an empty image field. With a
+            // camera photo (ReportIssue.issueImage, Base64), that text is sent.
             if (ReportIssue.issueImage == "") {
                 Log.d("ASaSAsa", clickCamra + "")
 
                 if (clickCamra != "") {
-                    // With clickCamra set but no URI picked, this branch neither stores the row
-                    // nor uploads anything.
                     selectedImageUri?.let { uri ->
                         try {
                             // This return leaves issueVerification itself, not just the let block,
@@ -554,7 +551,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                         // Dialog and Toast calls must run on the main thread, so
                                         // every result path switches to Main before touching them.
                                         withContext(Dispatchers.Main) {
-                                            progressBar.hideDialog()
+                                            onIssueVerificationUpdated()
                                         }
 
                                     }
@@ -639,7 +636,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                         report_id
                                     )
                                     withContext(Dispatchers.Main) {
-                                        progressBar.hideDialog()
+                                        onIssueVerificationUpdated()
                                     }
 
                                 }
@@ -720,7 +717,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                     report_id
                                 )
                                 withContext(Dispatchers.Main) {
-                                    progressBar.hideDialog()
+                                    onIssueVerificationUpdated()
                                 }
 
                             }
@@ -740,10 +737,10 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                 }
             }
         } else {
-            // Offline, the row is only inserted. Report status, name, lab test and the
-            // verification flag are not updated here, and no dialog is shown.
-            CoroutineScope(Dispatchers.IO).launch {
-                reportIssueDao.insertIssueVerification(verificationData)
+            // Offline, the row is kept (flag "0") for the coordinator sync; the report's status and
+            // lab test are updated here and the list shown again, with no dialog.
+            CoroutineScope(Dispatchers.Main).launch {
+                IssueVerificationSubmit(verificationData, this@CordinatorVerification).executeSubmit(this)
             }
 
         }
@@ -840,9 +837,9 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             progressBar = ProgressBar()
             progressBar?.showDialog(requireContext())
 
-            // There are three upload paths. With no ReportIssue.issueImage and a camera pick, the
-            // copied file goes as the multipart "document" part. With no issue image and no camera
-            // pick, uploadImage is sent an empty image name. With an issue image, uploadImage is
+            // There are three upload paths. With no ReportIssue.issueImage and a picked file, the
+            // copied file goes as the multipart "document" part. With no issue image and no picked
+            // file, uploadImage is sent an empty image name. With an issue image, uploadImage is
             // sent ReportIssue.issueImage.
             if (ReportIssue.issueImage == "") {
                 if (clickCamra != "") {
@@ -918,7 +915,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                         // the row untouched and shows the status code.
                                         if (uploadFileData.status == 1) {
                                             // Clearing clickCamra sends the next submission down
-                                            // the no-file path unless a new camera pick sets it
+                                            // the no-file path unless a new file pick sets it
                                             // again.
                                             clickCamra = ""
                                             // These DAO calls run on the IO dispatcher, inside the
@@ -950,6 +947,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                                     "Verification submitted",
                                                     Toast.LENGTH_SHORT
                                                 ).show()
+                                                submitAction()
                                             }
                                         } else {
                                             // A non-success status is shown to the user but is not
@@ -1046,6 +1044,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                             "Verification submitted",
                                             Toast.LENGTH_SHORT
                                         ).show()
+                                        submitAction()
                                     }
                                 } else {
                                     withContext(Dispatchers.Main) {
@@ -1134,6 +1133,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                         "Verification submitted",
                                         Toast.LENGTH_SHORT
                                     ).show()
+                                    submitAction()
                                 }
                             } else {
                                 withContext(Dispatchers.Main) {
@@ -1161,10 +1161,11 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                 }
             }
         } else {
-            // When offline, the entity is only saved to the local database. No progress dialog is
-            // shown, and this launch has no exception handler attached.
-            CoroutineScope(Dispatchers.IO).launch {
-                reportIssueDao.insertIssueVerification(issueVerification)
+            // When offline, the entity is saved to the local database for the coordinator sync and
+            // the report updated (updateIssueVerification). No progress dialog is shown, and this
+            // launch has no exception handler attached.
+            CoroutineScope(Dispatchers.Main).launch {
+                updateIssueVerification(issueVerification)
             }
 
         }
@@ -1317,6 +1318,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     }
 
     internal fun submitAction() {
+        // The photo went with this verification; the next one starts without it.
+        ReportIssue.issueImage = ""
         // A role_id of "1" goes to the issue list and every other role goes to the main menu. A
         // missing role_id reads as "" and also goes to the main menu.
         if (sharedPrefHelper.getString(
@@ -1570,8 +1573,6 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         val dialog = alertDialog.show()
         alertDialog.setCancelable(true)
         camera.setOnClickListener {
-            clickCamra = "gallery"
-
             dialog.dismiss()
 
 
@@ -1586,7 +1587,6 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             // Clearing this stops onResume from redrawing a previous image after the picker
             // returns; the camera path keeps it so the captured image is shown.
             ReportIssue.issueImage = ""
-            clickCamra = "gallery"
 
             dialog.dismiss()
             val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -1611,6 +1611,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         if (resultCode == RESULT_OK) {
             if (requestCode == PICKFILE_RESULT_CODE) {
                 selectedImageUri = data?.data
+                clickCamra = "gallery"
                 Log.e("selectedImageUri", "" + selectedImageUri)
                 // Null when no URI came back or the provider returned no cursor; the label then
                 // becomes empty.

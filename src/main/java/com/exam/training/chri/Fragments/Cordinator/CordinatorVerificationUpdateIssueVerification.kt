@@ -19,8 +19,8 @@ suspend fun CordinatorVerification.updateIssueVerification(issueVerification: Is
     reportIssueDao.updatedocument(
         report_id,
         issueImaasdsadage,
-        binding.etRemark.text.toString().trim(),
-        labResult
+        labResult,
+        binding.etRemark.text.toString().trim()
     )
     reportIssueDao.updateDisclemar(report_id, lab_test)
     reportIssueDao.updateLabTesteDis(report_id, lab_test, action_type_id)
