@@ -172,7 +172,7 @@ interface ReportIssueDao {
     @Query("select s.issue_type_name from issue_type_master s where s.issue_type_id=:rejection_id")
     fun getSymptomTypeName(rejection_id: String?): String?
 
-    @Query("select block_name from block_master where block_id =:blockId and language_id =:langId")
+    @Query("select block_id from block_master where block_id =:blockId and language_id =:langId")
     fun getBlockId(blockId: String?, langId: String?):String?
 
 

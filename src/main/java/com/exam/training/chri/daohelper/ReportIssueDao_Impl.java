@@ -1413,7 +1413,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public String getBlockId(final String blockId, final String langId) {
-    final String _sql = "select block_name from block_master where block_id =? and language_id =?";
+    final String _sql = "select block_id from block_master where block_id =? and language_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (blockId == null) {
