@@ -158,10 +158,11 @@ class ReportIssueTest {
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { screen() is CordinatorManu }
         (screen() as CordinatorManu).binding.cvRepotedList.performClick()
-        settle { (screen() as? ReportIssue)?.binding?.spnUphc?.text?.isNotEmpty() == true }
+        settle { screen() is ReportIssue }
         val form = (screen() as ReportIssue).binding
-        assertEquals(listOf("Khordha", "Bhubaneswar", "UPHC Saheed Nagar"),
-            listOf(form.spnDisrtrict, form.spnBlock, form.spnUphc).map { it.text.toString() })
+        val prefilled = { listOf(form.spnDisrtrict, form.spnBlock, form.spnUphc).map { it.text.toString() } }
+        settle { prefilled().all { it.isNotEmpty() } }
+        assertEquals(listOf("Khordha", "Bhubaneswar", "UPHC Saheed Nagar"), prefilled())
         assertEquals(View.GONE, form.llOccupation.visibility)
         pick(form.spnVillage, "Bapuji")
         pick(form.spnReportSymptom, "Fever")
