@@ -1,6 +1,7 @@
 package com.exam.training.chri.Activities
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -42,8 +43,9 @@ class StartTest {
         StandIn.reset()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splashDelay()
-        waitFor { SharedPrefHelper(app).getString("master_data", "") == "yes" && masters.all { rows(it) > 0 } }
-        assertNotNull(mainStarted(splash))
+        var next: Intent? = null // started from the IO thread, after master_data is set
+        waitFor { next = next ?: mainStarted(splash); next != null && masters.all { rows(it) > 0 } }
+        assertEquals("yes", SharedPrefHelper(app).getString("master_data", ""))
         val icon = db { it.rawQuery("SELECT issue_icon FROM issue_master LIMIT 1", null).use { c -> c.moveToFirst(); c.getString(0) } }
         val png = Base64.decode(icon, Base64.DEFAULT)
         assertNotNull(BitmapFactory.decodeByteArray(png, 0, png.size))
