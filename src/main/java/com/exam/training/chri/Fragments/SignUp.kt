@@ -169,6 +169,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
         // The type picker lists the Community rows (table occupation) of the current language.
         communityHM.putAll(runBlocking(Dispatchers.IO) { masterDao.getOccupation(sharedPrefHelper.getString("languageCode", "1")!!) })
+        communityAL.clear() // the view is made again when the screen comes back from the back stack
         communityAL.addAll(communityHM.values)
         communityAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, communityAL)
         binding.spFrontlineWorkers.setOnClickListener {
