@@ -313,13 +313,11 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
                                                     progressBar
                                                 )
                                             }
-                                            // The dialog is only hidden here after the download
-                                            // reports success. CordinatorManu goes on the back
-                                            // stack, so Back returns to this login screen.
+                                            // On success the dialog stays up: the verification
+                                            // download (or dataDownloadBlock, when there are no
+                                            // reports) marks the login, hides it and opens
+                                            // CordinatorManu once.
                                             if (result) {
-                                                sharedPrefHelper.setString("is_user_login", "yes")
-                                                progressBar.hideDialog()
-                                                parentFragmentManager.beginTransaction().replace(com.exam.training.chri.R.id.frame_container, CordinatorManu(), null).addToBackStack(null).commit()
 
                                             } else {
                                                 // DataDownload returned false

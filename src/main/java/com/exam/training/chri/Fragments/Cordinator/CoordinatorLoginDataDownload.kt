@@ -68,10 +68,8 @@ suspend fun CoordinatorLogin.dataDownloadBlock(roleId: String, userId: String, b
                         item.lab_test,item.affected_people_group_wise,item.language_id,item.UPHC_id)
                 reportIssueDao.insertIssueReported(listOfIssues)
             }
-            // Safe to index here because the empty case already returned.
-            val reportID = downloadReportArray.get(0).report_id
-
-            VerificationDataDownload(reportID, progressBar)
+            // "" asks for the verifications of every report.
+            VerificationDataDownload("", progressBar)
             return true
         } else {
             // Any success value other than 1 reports no records and returns false.

@@ -217,7 +217,9 @@ class CordinatorManu : Hilt_CordinatorManu() {
                 async {
                     OnCreateViewCountTask(this@CordinatorManu)()
                 }
-            binding.tvCount.text=count.await()
+            withContext(Dispatchers.Main) {
+                binding.tvCount.text=count.await()
+            }
         }
 
         val syncMenu = binding.navigationMenu.menu
@@ -765,7 +767,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         progressBar.showDialog(requireContext())
         CoroutineScope(Dispatchers.IO+coroutineExceptionHandler).launch {
             dataDownload(role_id, user_id, blockId, districtId,UPHC_id)
-
+            withContext(Dispatchers.Main) { hideProgressDialog() }
         }
 
 
@@ -802,13 +804,11 @@ class CordinatorManu : Hilt_CordinatorManu() {
         val job = CoroutineScope(Dispatchers.IO).launch {
             syncReportIssueData()
         }
-        // runBlocking holds the calling thread until job completes, and only then are
-        // verifications sent from the main dispatcher.
+        // runBlocking holds the calling thread until job completes. The verifications are sent
+        // after the reports (sendDataUpdateCoroutine), or at once when none is pending
+        // (ShowSyncReportList), so that they carry the reports' server ids.
         runBlocking {
             job.join()
-            withContext(Dispatchers.Main) {
-                sendIssueVerification()
-            }
         }
 
     }
@@ -930,6 +930,8 @@ class CordinatorManu : Hilt_CordinatorManu() {
                 for(verification in syncarrayverificationlist.indices){
                     sendVerificationData(syncarrayverificationlist[verification])
                 }
+            } else {
+                withContext(Dispatchers.Main) { hideProgressDialog() }
             }
 
 

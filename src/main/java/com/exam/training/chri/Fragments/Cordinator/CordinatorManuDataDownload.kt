@@ -86,10 +86,9 @@ import kotlinx.coroutines.withContext
                     // Count the stored reports asynchronously
                     val countResultDeferred = async { reportIssueDao.totalIssue() }
 
-                    // This is set on the caller's dispatcher, while the toasts below switch to
-                    // Main.
-                    binding.tvCount.text = countResultDeferred.await().toString()
+                    // The count is shown on Main, with the toast.
                     withContext(Dispatchers.Main) {
+                        binding.tvCount.text = countResultDeferred.await().toString()
                         // Update the UI with the response
                         Toast.makeText(
                             requireContext().applicationContext,
