@@ -18,6 +18,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
 import android.util.Base64
 import android.util.Log
@@ -123,8 +125,11 @@ class MainMenu : Hilt_MainMenu() {
      */
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
         Log.e("Coroutine Exception", "Error: ${e.message}")
-        Toast.makeText(context, "Please try again!", Toast.LENGTH_SHORT).show()
-        progressBar?.dismiss()
+        // It runs on the failed coroutine's IO thread, so the toast and the dialog go to the main looper.
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(context, "Please try again!", Toast.LENGTH_SHORT).show()
+            progressBar?.dismiss()
+        }
     }
     /**
      * Used by the background sync paths. Failures are only logged, with no UI, so these paths can
@@ -434,7 +439,8 @@ class MainMenu : Hilt_MainMenu() {
      * Builds the upload payload from a pending row. user_id and role_id come from the current
      * preferences, not from the row. user_name, mobile_number, created_at, del_action, disclaimer
      * and audio are sent as empty strings. Once the server accepts it,
-     * sendData marks the stored row as sent with the server's id.
+     * sendData marks the stored row as sent with the server's id; on the screen, the count and
+     * "Synchronize (n)" follow after the last row.
      */
     internal fun SendData(data: IssueReported, i: Int, issuePullArray1: Int) {
         val local_id = data.local_id
@@ -499,6 +505,7 @@ class MainMenu : Hilt_MainMenu() {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
 
             sendData(sentData)
+            if (i == issuePullArray1 - 1 && isAdded) syncCountAndTitle(this)
         }
 
     }

@@ -1,0 +1,194 @@
+package com.exam.training.chri.Fragments
+
+import android.app.job.JobParameters
+import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
+import android.os.Looper
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import com.exam.training.chri.Activities.MainActivity
+import com.exam.training.chri.Activities.SplashActivity
+import com.exam.training.chri.BaseClass
+import com.exam.training.chri.R
+import com.exam.training.chri.StandIn
+import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.db
+import com.exam.training.chri.di.HiltModule
+import com.exam.training.chri.firebase.MyJobService
+import com.exam.training.chri.mainStarted
+import com.exam.training.chri.masters
+import com.exam.training.chri.model.entity.IssueReported
+import com.exam.training.chri.rows
+import com.exam.training.chri.startApp
+import com.exam.training.chri.waitFor
+import java.net.ServerSocket
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/** The community member's login and home screen (MainMenu), against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityHomeTest {
+    private val app = RuntimeEnvironment.getApplication() as BaseClass
+    private val prefs = SharedPrefHelper(app)
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    private val network = app.getSystemService(ConnectivityManager::class.java)
+    private val connected = network.activeNetworkInfo
+
+    private fun online(on: Boolean) = shadowOf(network).setActiveNetworkInfo(if (on) connected else null)
+
+    /** waitFor, with the app's Handler delays let run too. */
+    private fun settle(done: () -> Boolean) = waitFor { looper.idleFor(Duration.ofMillis(300)); done() }
+
+    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.frame_container)
+
+    private fun logIn(main: MainActivity, name: String, mobile: String) {
+        val login = shown(main) as LoginFragment
+        login.binding.etUsername.setText(name)
+        login.binding.mobilenumber.setText(mobile)
+        login.binding.btnLoginIn.performClick()
+        looper.idleFor(Duration.ofSeconds(3))
+    }
+
+    /** The app restarted: MainActivity built again, on the screen its prefs route to. */
+    private fun restart(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Asha Devi, kept by the stand-in, logged in from the first start. */
+    private fun home(): MainMenu {
+        val main = startApp()
+        logIn(main, "Asha Devi", "9100000001")
+        settle { shown(main) is MainMenu }
+        return shown(main) as MainMenu
+    }
+
+    private fun menu(main: MainActivity) = shown(main) as MainMenu
+    private fun drawer(menu: MainMenu, item: Int) = menu.binding.navigationMenu.menu.performIdentifierAction(item, 0)
+    private fun syncTitle(menu: MainMenu) = menu.binding.navigationMenu.menu.findItem(R.id.sync_data).title.toString()
+    private fun pending(menu: MainMenu) = runBlocking { menu.reportIssueDao.getSyncData().size }
+    private fun held(description: String) = StandIn.server.reports().any { it["description"] == description }
+
+    /** A report as ReportIssue's offline save (SendDataBlock) keeps it: inserted, then report_id "000"+id, flag 0. */
+    private fun leavePending(menu: MainMenu, description: String) = runBlocking {
+        val id = menu.reportIssueDao.insertIssueReported(IssueReported(0, "", "1001", "2", "1", "101", "111", "121",
+            "151", "Asha Devi", "", "2026-12-05", "171", "191", description, "20.29", "85.82", "Mobile", "Yes",
+            "0", "", "0", "", "Pending", "", "3", "No", "18-45", "1", "141"))
+        menu.reportIssueDao.updateFlag(id, "000$id", 0)
+    }
+
+    @Test
+    fun loginOpensMainMenuWithMyReportsAndRestartOpensItDirectly() {
+        val main = startApp()
+        logIn(main, "Nobody", "9100000009")
+        settle { ShadowToast.getTextOfLatestToast() == "Invalid username or mobile number" }
+        assertTrue(shown(main) is LoginFragment)
+
+        logIn(main, "Asha Devi", "9100000001")
+        settle { shown(main) is MainMenu && menu(main).binding.etDataCount.text.toString() == "(3)" }
+        assertEquals("1001", prefs.getString("user_id", ""))
+
+        val again = restart()
+        settle { menu(again).binding.etDataCount.text.toString() == "(3)" }
+        // exit: back -> bottom sheet -> Yes
+        again.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.BtnYes).performClick()
+        assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun pendingReportIsSentByTheDrawerSyncAndRefreshWaitsForIt() {
+        leavePending(home(), "Goats dying near the pond")
+        online(false)
+        val menu = menu(restart())
+        settle { syncTitle(menu) == "Synchronize (1)" }
+        online(true)
+        menu.binding.toolbar.ivRefresh.performClick()
+        assertEquals("You have some pending data for sync", ShadowToast.getTextOfLatestToast())
+        drawer(menu, R.id.logout)
+        assertEquals("You have some pending data for sync", ShadowToast.getTextOfLatestToast())
+
+        drawer(menu, R.id.sync_data)
+        settle { held("Goats dying near the pond") && syncTitle(menu) == "Synchronize (0)" }
+        assertEquals(0, pending(menu))
+
+        menu.binding.toolbar.ivRefresh.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Download Successfully " }
+        val mine = StandIn.server.reports().filter { it["user_id"] == "1001" }.map { it["report_id"] }.toSet()
+        val kept = db { it.rawQuery("SELECT report_id FROM issue_reported", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } }
+        assertEquals(mine, kept)
+        settle { menu.binding.etDataCount.text.toString() == "(4)" }
+    }
+
+    @Test
+    fun pendingReportsAreSentInTheBackgroundAndOnOpen() {
+        val menu = home()
+        leavePending(menu, "Birds found dead")
+        val params = JobParameters::class.java.declaredConstructors.first { it.parameterCount == 13 }
+            .newInstance(null, null, MyJobService.MY_JOB_ID, null, null, null, 0, false, false, false, null, null, null)
+        assertTrue(Robolectric.buildService(MyJobService::class.java).create().get().onStartJob(params as JobParameters))
+        settle { held("Birds found dead") && pending(menu) == 0 }
+
+        // a network that can reach the internet says so (Robolectric's default network has no capabilities)
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, caps)
+        leavePending(menu, "Cough in many houses")
+        val again = menu(restart())
+        settle { held("Cough in many houses") && pending(again) == 0 && syncTitle(again) == "Synchronize (0)" }
+        assertEquals(0, again.SyncCount)
+    }
+
+    @Test
+    fun downloadMasterRefillsTheMastersAndAFailedOneKeepsThem() {
+        val menu = home()
+        val full = masters.map { rows(it) }
+        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { w -> masters.forEach { w.execSQL("DELETE FROM `$it`") } }
+        drawer(menu, R.id.download_master)
+        settle { masters.map { rows(it) } == full }
+
+        // the server can't be reached (a port nothing listens on): each failed table says so, on the main thread
+        val dead = ServerSocket(0).use { it.localPort }
+        menu.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
+        val toasts = ShadowToast.shownToastCount()
+        drawer(menu, R.id.download_master)
+        settle { ShadowToast.shownToastCount() == toasts + masters.size }
+        assertEquals("Please try again!", ShadowToast.getTextOfLatestToast())
+        assertEquals(full, masters.map { rows(it) })
+    }
+
+    @Test
+    fun languageChangeIsStoredAndTheAppRestartsThroughSplash() {
+        val menu = home()
+        drawer(menu, R.id.change_language)
+        ShadowDialog.getLatestDialog().findViewById<RadioButton>(R.id.rb_hindi).performClick()
+        assertEquals("hi" to "2", prefs.getString("languageID", "") to prefs.getString("languageCode", ""))
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.BtnYes).performClick()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(menu.requireActivity()).nextStartedActivity).setup().get()
+        looper.idleFor(Duration.ofSeconds(5))
+        val main = Robolectric.buildActivity(MainActivity::class.java, mainStarted(splash)).setup().get()
+        settle { syncTitle(menu(main)) == "\u0938\u093f\u0902\u0915\u094d\u0930\u0928\u093e\u0907\u091c\u093c (0)" }
+    }
+
+    @Test
+    fun logoutReturnsToLoginWithPrefsCleared() {
+        val menu = home()
+        val main = menu.requireActivity() as MainActivity
+        drawer(menu, R.id.logout)
+        ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.llYes).performClick()
+        looper.idle()
+        assertTrue(shown(main) is LoginFragment)
+        assertEquals("" to "", prefs.getString("user_id", "") to prefs.getString("is_user_login", ""))
+    }
+}
