@@ -23,6 +23,8 @@ import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.rows
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -152,7 +154,9 @@ class CommunityHomeTest {
     @Test
     fun downloadMasterRefillsTheMastersAndAFailedOneKeepsThem() {
         val menu = home()
-        val full = masters.map { rows(it) }
+        val seed = Gson().fromJson(javaClass.getResource("/stub-seed.json")!!.readText(), JsonObject::class.java)
+        val full = masters.map { seed.getAsJsonObject("masters").getAsJsonArray(it).size().toLong() }
+        settle { masters.map { rows(it) } == full } // the first run's download is done
         SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
             .use { w -> masters.forEach { w.execSQL("DELETE FROM `$it`") } }
         drawer(menu, R.id.download_master)
