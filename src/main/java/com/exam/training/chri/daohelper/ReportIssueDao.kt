@@ -172,14 +172,14 @@ interface ReportIssueDao {
     @Query("select s.issue_type_name from issue_type_master s where s.issue_type_id=:rejection_id")
     fun getSymptomTypeName(rejection_id: String?): String?
 
-    @Query("select block_name from block_master where block_id =:blockId and language_id =:langId")
+    @Query("select block_id from block_master where block_id =:blockId and language_id =:langId")
     fun getBlockId(blockId: String?, langId: String?):String?
 
 
     @Query("select * from verification_type where report_id =:rejection_id")
     fun getDiagnosisname(rejection_id: String?): String?
 
-    @Query("select * from disease_master where disease_type_id  =:rejection_id")
+    @Query("select disease_name from disease_master where disease_id =:rejection_id")
     fun getDiseasName(rejection_id: String?): String?
 
     @Query("select rejection_name from rejection_master where rejection_id =:rejection_id")
