@@ -102,7 +102,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
      * Starts empty and is passed unchanged to the disease and rejection queries unless set before
      * those loaders run.
      */
-    private var languageId = ""
+    internal var languageId = ""
     private var body = ""
     @Inject
     lateinit var commonClass: CommonClass

@@ -62,7 +62,7 @@ fun CordinatorVerification.showApprovedData(approvedData: List<IssueVerification
         CoroutineScope(Dispatchers.IO).launch {
             var disese: String? = null
             approvedData[0].let {
-                if (it.provisional_diagnosis != null) disese = reportIssueDao.getDiseasName(it.provisional_diagnosis!!)
+                if (it.provisional_diagnosis != null) disese = masterDao.getDisease(languageId)[it.provisional_diagnosis!!]
             }
             withContext(Dispatchers.Main) {
                 tvDisease.setText(disese)
