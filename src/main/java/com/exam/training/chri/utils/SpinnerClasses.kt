@@ -10,6 +10,7 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.EditText
 import com.exam.training.chri.R
 import com.exam.training.chri.daohelper.MasterDao
 import com.exam.training.chri.databinding.DialogSearchableSpinner2Binding
@@ -51,18 +52,23 @@ class SpinnerClasses {
             binding.txtMssg.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
         }
         search("")
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        onSearch(binding.editText, ::search)
+        binding.listView.setOnItemClickListener { _, _, position, _ ->
+            dialog.dismiss()
+            listener.onClick(shown[position], type(activity, title))
+        }
+        dialog.show()
+    }
+
+    /** Searches again, with the trimmed text, after each edit of the search field. */
+    private fun onSearch(field: EditText, search: (String) -> Unit) {
+        field.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 search(s.toString().trim())
             }
         })
-        binding.listView.setOnItemClickListener { _, _, position, _ ->
-            dialog.dismiss()
-            listener.onClick(shown[position], type(activity, title))
-        }
-        dialog.show()
     }
 
     /** The type string that each caller's onClick takes for the title it opens the list with. */
@@ -118,13 +124,7 @@ class SpinnerClasses {
                     binding.txtMssg.visibility = if (shownAdapter.isEmpty) View.VISIBLE else View.GONE
                 }
                 search(binding.editText.text.toString().trim())
-                binding.editText.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                    override fun afterTextChanged(s: Editable?) {
-                        search(s.toString().trim())
-                    }
-                })
+                onSearch(binding.editText, ::search)
                 binding.listView.setOnItemClickListener { _, _, position, _ ->
                     val id = shownAdapter.getItem(position)!!
                     dialog.dismiss()
