@@ -1,19 +1,14 @@
 package com.exam.training.chri.utils
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
 import android.net.ConnectivityManager
-import android.os.Handler
-import android.os.Looper
-import android.widget.ImageView
 import com.exam.training.chri.di.HiltModule
 import com.zenberex.progressdialog.ProgressBar
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Helpers shared by the screens: network checks, the progress dialog and video thumbnails.
+ * Helpers shared by the screens: network checks and the progress dialog.
  */
 class CommonClass {
 
@@ -43,23 +38,5 @@ class CommonClass {
 
     fun dismissProgressDialog(progressBar: ProgressBar) {
         progressBar.dismiss()
-    }
-
-    /** Shows the first frame of the video at [videoPath] (a file path or URL) in [imageView]. */
-    fun loadVideoThumbnail(videoPath: String, imageView: ImageView) {
-        Thread {
-            var bitmap: Bitmap? = null
-            val retriever = MediaMetadataRetriever()
-            try {
-                if (videoPath.startsWith("http")) retriever.setDataSource(videoPath, HashMap())
-                else retriever.setDataSource(videoPath)
-                bitmap = retriever.frameAtTime
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                retriever.release()
-            }
-            Handler(Looper.getMainLooper()).post { if (bitmap != null) imageView.setImageBitmap(bitmap) }
-        }.start()
     }
 }
