@@ -28,6 +28,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class ListReportedIssue : Hilt_ListReportedIssue() {
@@ -85,13 +86,13 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
             activity?.onBackPressed()
         })
         // The approved and rejected counts are read on the IO dispatcher, so the DAO is not
-        // queried on the main thread.
+        // queried on the main thread, and shown on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             val approved: Deferred<String?> = async {
                 reportIssueDao.ApprovedIssue()
             }
             val apprve = approved.await()
-            binding.tvApprovedIssue.setText(apprve)
+            withContext(Dispatchers.Main) { binding.tvApprovedIssue.setText(apprve) }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -99,7 +100,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
                 reportIssueDao.RejectedIssue()
             }
             val rejcte = rejected.await()
-            binding.tvRejectedIssue.setText(rejcte)
+            withContext(Dispatchers.Main) { binding.tvRejectedIssue.setText(rejcte) }
         }
 
 
