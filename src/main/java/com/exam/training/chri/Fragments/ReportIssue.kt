@@ -344,8 +344,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             mGPS.getLocation1()
             latitude = mGPS.getLatitude1().toString() + ""
             longitude = mGPS.getLongitude1().toString() + ""
-            binding.Lat.setText(longitude)
-            binding.lon.setText(latitude)
+            binding.Lat.setText(latitude)
+            binding.lon.setText(longitude)
         }
         binding.toolbar.backPress.setOnClickListener {
             activity?.onBackPressed()

@@ -1,7 +1,10 @@
 package com.exam.training.chri.Fragments
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
@@ -114,8 +117,14 @@ class ReportIssueTest {
 
     @Test
     fun aFilledFormIsSentAndShowsInMyReports() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 20.29; longitude = 85.82 })
         val before = StandIn.server.reports().size
-        fillAndSubmit(openForm())
+        val form = openForm()
+        assertEquals(listOf("20.29", "85.82"), listOf(form.binding.Lat.text.toString(), form.binding.lon.text.toString()))
+        fillAndSubmit(form)
         agree()
         settle { screen() is MainMenu && saved()?.get(2) == "1" }
         assertEquals("Issue reported successfully", ShadowToast.getTextOfLatestToast())
@@ -123,7 +132,7 @@ class ReportIssueTest {
         assertEquals(before + 1, sent.size)
         val expected = mapOf("user_id" to "1001", "issue_type_id" to "1", "district_id" to "111", "block_id" to "121",
             "UPHC_id" to "141", "village_id" to "151", "issue_id" to "171", "occupation_id" to "191", "consent" to "Yes",
-            "no_of_effected_case" to "7", "affected_people_group_wise" to "Adults: 20-59 Years", "status" to "0")
+            "no_of_effected_case" to "7", "affected_people_group_wise" to "Adults: 20-59 Years", "status" to "0", "latitude" to "20.29", "longitude" to "85.82")
         assertEquals(expected, expected.mapValues { sent.last()[it.key] })
         assertEquals(listOf(sent.last()["report_id"], "1", "171", "1"), saved()!!.drop(1))
         assertTrue("Fever" to "Pending" in shown(openMyReports()))
