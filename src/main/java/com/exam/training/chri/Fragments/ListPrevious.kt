@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.exam.training.chri.R
 import com.exam.training.chri.Adapter.ReportIssueAdapter
@@ -38,6 +39,7 @@ class ListPrevious : Hilt_ListPrevious() {
 
     val issuereportedarraylist = ArrayList<IssueReportedPojo>()
     var filterListAl = ArrayList<IssueReportedPojo>()
+    private var shownData: LiveData<List<IssueReportedPojo>>? = null
 
     private var lngTypt = ""
     private var languageId = ""
@@ -131,9 +133,8 @@ class ListPrevious : Hilt_ListPrevious() {
     }
 
     private fun listProduct() {
-        val livedata = reportIssueDao.getIssuedata()
         // Each emission replaces both lists with the full set of issues.
-        livedata.observeForever { issueItems ->
+        watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) { issueItems ->
             issuereportedarraylist.clear()
             issuereportedarraylist.addAll(issueItems)
 
@@ -147,8 +148,7 @@ class ListPrevious : Hilt_ListPrevious() {
     private fun filter(text: String) {
         // Status codes: "0" pending, "1" approved, "2" rejected
         if (text.equals("Pending", ignoreCase = true)) {
-            val pendingdata = reportIssueDao.getIssuedata2("0")
-            pendingdata.observeForever { issueItems ->
+            watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 adapterProductInventory.notifyDataSetChanged()
@@ -156,8 +156,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Approved", ignoreCase = true)) {
-            val pendingdata = reportIssueDao.getIssuedata2("1")
-            pendingdata.observeForever { issueItems ->
+            watch(reportIssueDao.getIssuedata2("1")).observe(viewLifecycleOwner) { issueItems ->
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
@@ -166,8 +165,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Rejected", ignoreCase = true)) {
-            val pendingdata = reportIssueDao.getIssuedata2("2")
-            pendingdata.observeForever { issueItems ->
+            watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 adapterProductInventory.notifyDataSetChanged()
@@ -176,8 +174,7 @@ class ListPrevious : Hilt_ListPrevious() {
         } else {
 
             // Reached for empty or unmatched text, so clearing the search restores all issues.
-            val livedata = reportIssueDao.getIssuedata()
-            livedata.observeForever { issueItems ->
+            watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) { issueItems ->
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
@@ -189,6 +186,13 @@ class ListPrevious : Hilt_ListPrevious() {
         }
         // Hands the adapter filterListAl as it stands when this line runs.
         adapterProductInventory.filter(filterListAl)
+    }
+
+    /** The list follows one query at a time: the one shown before stops filling it. */
+    private fun watch(data: LiveData<List<IssueReportedPojo>>): LiveData<List<IssueReportedPojo>> {
+        shownData?.removeObservers(viewLifecycleOwner)
+        shownData = data
+        return data
     }
 
 }

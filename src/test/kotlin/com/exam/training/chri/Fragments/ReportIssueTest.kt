@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -15,6 +16,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
 import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.Fragments.Cordinator.CordinatorManu
@@ -27,6 +30,8 @@ import com.exam.training.chri.rows
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
 import java.time.Duration
+import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -202,9 +207,30 @@ class ReportIssueTest {
         val list = openMyReports()
         assertEquals("1", list.binding.tvApprovedIssue.text.toString())
         assertEquals(listOf("Approved", "Pending", "Pending"), shown(list).map { it.second }.sorted())
-        for ((search, statuses) in listOf("approved" to listOf("Approved"), "Pending" to listOf("Pending", "Pending"), "Rejected" to listOf())) {
+        for ((search, statuses) in listOf("approved" to listOf("Approved"), "Rejected" to listOf(), "Pending" to listOf("Pending", "Pending"))) {
             list.binding.search.setText(search)
             settle { shown(list).map { it.second } == statuses }
         }
+
+        // A verification approves one of the pending reports under the typed "Pending"; Room runs
+        // its queries one at a time here, so the test knows when every list they fill is shown.
+        val shownSince = mutableListOf<List<String>>()
+        list.binding.listPreviousData.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { shownSince += shown(list).map { it.second } }
+        })
+        val pending = db { it.compileStatement("SELECT report_id FROM issue_reported WHERE status = '0'").simpleQueryForString() }
+        val io = Executors.newSingleThreadExecutor()
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        })
+        try {
+            runBlocking { list.reportIssueDao.updateStatus(pending, "1") }
+            waitFor { io.submit {}.get(); shadowOf(Looper.getMainLooper()).isIdle }
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null)
+        }
+        assertEquals(listOf(listOf("Pending")), shownSince.distinct())
     }
 }
