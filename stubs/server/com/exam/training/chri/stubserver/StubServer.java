@@ -6,11 +6,6 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import javax.imageio.ImageIO;
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -37,7 +32,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's server, which can't be had here. It answers, on 127.0.0.1 only, the calls the
  * app's ApiServices makes (POST under /api/, JSON bodies by Gson keyed by the Kotlin property names;
  * issue_verification.php as a form or as multipart), GET /api/ (the app's check that its server
- * answers), and the media and symptom-icon paths (small placeholder PNGs made here). Users, reports and
+ * answers), and the symptom icons (the PNG files beside the seed). Users, reports and
  * verifications are kept in memory, starting from the seed stub-seed.json on the class path (the master
  * tables, coordinator accounts, a community user, a few reports and verifications).
  * Run by itself: {@code java -cp <classes>:<gson jar> com.exam.training.chri.stubserver.StubServer [port]}.
@@ -58,8 +53,6 @@ public class StubServer {
             "verification_type", "user_name", "provisional_diagnosis", "labtest_remark", "lab_test_result", "document");
     private static final Set<String> VERIFICATION_NULLABLE = Set.of("user_name", "provisional_diagnosis",
             "labtest_remark", "lab_test_result", "document");
-    private static final List<String> MEDIA_PATHS = List.of("/report_files/report_images/",
-            "/report_files/report_videos/", "/assets/audio/");
     private static final String ICON_PATH = "/assets/symptom-icon/";
     private static final Type JSON_OBJECT = TypeToken.getParameterized(Map.class, String.class, Object.class).getType();
 
@@ -73,7 +66,6 @@ public class StubServer {
     private final Random random = new Random();
     private int port;
     private HttpServer server;
-    private ExecutorService pool;
     private Seed data;
 
     public StubServer(int port) {
@@ -87,7 +79,7 @@ public class StubServer {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        pool = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
@@ -98,19 +90,8 @@ public class StubServer {
         port = server.getAddress().getPort();
     }
 
-    public int port() {
-        return port;
-    }
-
     public String url() {
         return "http://127.0.0.1:" + port;
-    }
-
-    public synchronized void stop() {
-        if (server == null) return;
-        server.stop(0);
-        pool.shutdownNow();
-        server = null;
     }
 
     /** Drops everything kept and reloads the seed. */
@@ -147,9 +128,8 @@ public class StubServer {
             String path = ex.getRequestURI().getPath();
             byte[] body = ex.getRequestBody().readAllBytes();
             String name = path.substring(path.lastIndexOf('/') + 1);
-            if (path.contains(ICON_PATH) && isIcon(name)
-                    || MEDIA_PATHS.stream().anyMatch(path::contains) && !name.isEmpty()) {
-                send(ex, 200, "image/png", placeholder(name));
+            if (path.contains(ICON_PATH) && isIcon(name)) {
+                send(ex, 200, "image/png", icon(name));
             } else if (path.equals("/api/") || path.equals("/api")) {
                 send(ex, 200, "application/json; charset=utf-8",
                         gson.toJson(map("status", 1, "message", "Stand-in server")).getBytes(StandardCharsets.UTF_8));
@@ -351,18 +331,11 @@ public class StubServer {
                 .anyMatch(row -> name.equals(row.get("issue_icon")));
     }
 
-    /** A small PNG: one solid circle, its colour taken from the name. */
-    private static byte[] placeholder(String name) throws IOException {
-        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = image.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, 32, 32);
-        g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
-        g.fillOval(4, 4, 24, 24);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", out);
-        return out.toByteArray();
+    /** The icon file of that name, kept beside the seed on the class path. */
+    private static byte[] icon(String name) throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/" + name)) {
+            return in.readAllBytes();
+        }
     }
 
     private Map<String, Object> json(byte[] body) {

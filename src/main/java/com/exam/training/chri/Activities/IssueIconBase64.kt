@@ -1,7 +1,6 @@
 package com.exam.training.chri.Activities
 
 import com.exam.training.chri.datasource.remote.serverUrl
-
 import com.exam.training.chri.model.response.Tabledata
 
 /**

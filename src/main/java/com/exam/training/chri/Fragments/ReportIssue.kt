@@ -740,8 +740,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     /**
      * Called by the symptom picker with the chosen id and name. A livestock or bird symptom,
      * matched by its literal in the active language, relabels the count field and hides the age
-     * group, so checkValidation skips it. If languageId is not 1, 2 or 3, only the text and
-     * SymptomId change.
+     * group, so checkValidation skips it. If languageId is not 1, 2 or 3, only the text, SymptomId
+     * and issueId change.
      */
     override fun Symptomspn(id : String? ,name: String?) {
         binding.spnReportSymptom.setText(name)

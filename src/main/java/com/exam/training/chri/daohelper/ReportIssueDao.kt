@@ -79,6 +79,7 @@ interface ReportIssueDao {
 
     /**
      * Inner joins: a reported issue with no matching issue type or issue master row is left out.
+     * Left joins: a missing district, block or ward row leaves only its name null.
      */
     @Query("select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id")
     fun getIssuedata(): LiveData<List<IssueReportedPojo>>

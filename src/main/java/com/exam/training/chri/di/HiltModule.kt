@@ -1,7 +1,5 @@
 package com.exam.training.chri.di
 
-import com.exam.training.chri.datasource.remote.serverUrl
-
 import android.content.Context
 import androidx.room.Room
 import androidx.room.migration.Migration
@@ -10,6 +8,7 @@ import com.exam.training.chri.daohelper.MasterDao
 import com.exam.training.chri.daohelper.ReportIssueDao
 import com.exam.training.chri.datasource.RoomDb
 import com.exam.training.chri.datasource.remote.ApiServices
+import com.exam.training.chri.datasource.remote.serverUrl
 import com.google.gson.GsonBuilder
 import dagger.Module
 import dagger.Provides

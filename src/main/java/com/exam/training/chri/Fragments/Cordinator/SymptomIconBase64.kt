@@ -1,7 +1,6 @@
 package com.exam.training.chri.Fragments.Cordinator
 
 import com.exam.training.chri.datasource.remote.serverUrl
-
 import com.exam.training.chri.model.response.Tabledata
 
 suspend fun CordinatorManu.symptomIconBase64(body: List<Tabledata>,i:Int):String?{

@@ -45,7 +45,8 @@ suspend fun CoroutineScope.verificationDataDownload(
 
             val item = manu.downloadVerificationArray[i]
 
-            // Fields the response doesn't carry are stored as empty strings.
+            // Fields the response doesn't carry are stored as empty strings; flag "1" marks the
+            // row as already on the server.
             val issueVerification = IssueVerification(
                 local_id = 0,
                 v_id = "",
