@@ -3,8 +3,14 @@ package com.exam.training.chri
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.Activities.SplashActivity
+import com.exam.training.chri.Fragments.Cordinator.CoordinatorLogin
+import com.exam.training.chri.Fragments.LoginFragment
+import com.exam.training.chri.Fragments.MainMenu
 import com.exam.training.chri.stubserver.StubServer
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -69,4 +75,32 @@ fun startApp(): MainActivity {
     var next: Intent? = null
     waitFor(60) { next = next ?: mainStarted(splash); next != null && masters.all { rows(it) > 0 } }
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+}
+
+/** The fragment MainActivity shows in its frame. */
+fun MainActivity.screen(): Fragment? = supportFragmentManager.findFragmentById(R.id.frame_container)
+
+/** waitFor, with the app's Handler delays let run too. */
+fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); done() }
+
+/** Types [name] and [mobile] into the login screen and logs in. */
+fun MainActivity.logIn(name: String, mobile: String) = (screen() as LoginFragment).binding.run {
+    etUsername.setText(name)
+    mobilenumber.setText(mobile)
+    btnLoginIn.performClick()
+}
+
+/** Asha Devi, kept by the stand-in, logged in from the first start: MainActivity on MainMenu. */
+fun communityHome(): MainActivity = startApp().also {
+    it.logIn("Asha Devi", "9100000001")
+    settle { it.screen() is MainMenu }
+}
+
+/** Opens CoordinatorLogin from the login screen, if that is shown, and logs in with [user] and [password]. */
+fun MainActivity.coordinatorLogIn(user: String, password: String) {
+    if (screen() is LoginFragment) findViewById<View>(R.id.txt_coordinator_login).performClick()
+    waitFor { screen() is CoordinatorLogin }
+    findViewById<EditText>(R.id.userNameTextField).setText(user)
+    findViewById<EditText>(R.id.password_text_field).setText(password)
+    findViewById<View>(R.id.btn_login_in).performClick()
 }

@@ -13,16 +13,19 @@ import com.exam.training.chri.Activities.SplashActivity
 import com.exam.training.chri.BaseClass
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
+import com.exam.training.chri.communityHome
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.db
+import com.exam.training.chri.logIn
 import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.firebase.MyJobService
 import com.exam.training.chri.mainStarted
 import com.exam.training.chri.masters
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.rows
+import com.exam.training.chri.screen
+import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
-import com.exam.training.chri.waitFor
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.ServerSocket
@@ -52,31 +55,13 @@ class CommunityHomeTest {
 
     private fun online(on: Boolean) = shadowOf(network).setActiveNetworkInfo(if (on) connected else null)
 
-    /** waitFor, with the app's Handler delays let run too. */
-    private fun settle(done: () -> Boolean) = waitFor { looper.idleFor(Duration.ofMillis(300)); done() }
-
-    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.frame_container)
-
-    private fun logIn(main: MainActivity, name: String, mobile: String) {
-        val login = shown(main) as LoginFragment
-        login.binding.etUsername.setText(name)
-        login.binding.mobilenumber.setText(mobile)
-        login.binding.btnLoginIn.performClick()
-        looper.idleFor(Duration.ofSeconds(3))
-    }
-
     /** The app restarted: MainActivity built again, on the screen its prefs route to. */
     private fun restart(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Asha Devi, kept by the stand-in, logged in from the first start. */
-    private fun home(): MainMenu {
-        val main = startApp()
-        logIn(main, "Asha Devi", "9100000001")
-        settle { shown(main) is MainMenu }
-        return shown(main) as MainMenu
-    }
+    private fun home(): MainMenu = menu(communityHome())
 
-    private fun menu(main: MainActivity) = shown(main) as MainMenu
+    private fun menu(main: MainActivity) = main.screen() as MainMenu
     private fun drawer(menu: MainMenu, item: Int) = menu.binding.navigationMenu.menu.performIdentifierAction(item, 0)
     private fun syncTitle(menu: MainMenu) = menu.binding.navigationMenu.menu.findItem(R.id.sync_data).title.toString()
     private fun pending(menu: MainMenu) = runBlocking { menu.reportIssueDao.getSyncData().size }
@@ -93,12 +78,12 @@ class CommunityHomeTest {
     @Test
     fun loginOpensMainMenuWithMyReportsAndRestartOpensItDirectly() {
         val main = startApp()
-        logIn(main, "Nobody", "9100000009")
+        main.logIn("Nobody", "9100000009")
         settle { ShadowToast.getTextOfLatestToast() == "Invalid username or mobile number" }
-        assertTrue(shown(main) is LoginFragment)
+        assertTrue(main.screen() is LoginFragment)
 
-        logIn(main, "Asha Devi", "9100000001")
-        settle { shown(main) is MainMenu && menu(main).binding.etDataCount.text.toString() == "(3)" }
+        main.logIn("Asha Devi", "9100000001")
+        settle { main.screen() is MainMenu && menu(main).binding.etDataCount.text.toString() == "(3)" }
         assertEquals("1001", prefs.getString("user_id", ""))
 
         val again = restart()
@@ -192,7 +177,7 @@ class CommunityHomeTest {
         drawer(menu, R.id.logout)
         ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.llYes).performClick()
         looper.idle()
-        assertTrue(shown(main) is LoginFragment)
+        assertTrue(main.screen() is LoginFragment)
         assertEquals("" to "", prefs.getString("user_id", "") to prefs.getString("is_user_login", ""))
     }
 }

@@ -23,13 +23,15 @@ import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.Fragments.Cordinator.CordinatorManu
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
+import com.exam.training.chri.communityHome
 import com.exam.training.chri.databinding.CustomListpreviousBinding
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.db
 import com.exam.training.chri.rows
+import com.exam.training.chri.screen
+import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
-import java.time.Duration
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,18 +50,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ReportIssueTest {
     private lateinit var main: MainActivity
-    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.frame_container)
-    private fun settle(done: () -> Boolean) = waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); done() }
+    private fun screen() = main.screen()
 
     /** Asha logs in through the login screen and lands on MainMenu with her reports downloaded. */
     private fun home() {
-        main = startApp()
-        (screen() as LoginFragment).binding.run {
-            mobilenumber.setText("9100000001")
-            etUsername.setText("Asha Devi")
-            btnLoginIn.performClick()
-        }
-        settle { screen() is MainMenu }
+        main = communityHome()
     }
 
     private fun openForm(): ReportIssue {

@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.exam.training.chri.Activities.MainActivity
@@ -12,11 +11,13 @@ import com.exam.training.chri.Activities.SplashActivity
 import com.exam.training.chri.Fragments.LoginFragment
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
+import com.exam.training.chri.coordinatorLogIn
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.masters
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.model.entity.IssueVerification
 import com.exam.training.chri.rows
+import com.exam.training.chri.screen
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
 import kotlinx.coroutines.Dispatchers
@@ -39,26 +40,17 @@ class CoordinatorHomeTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = SharedPrefHelper(app)
 
-    private fun shown(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.frame_container)
-    private fun text(main: MainActivity, id: Int) = shown(main)!!.requireView().findViewById<TextView>(id).text.toString()
-    private fun click(main: MainActivity, id: Int) = shown(main)!!.requireView().findViewById<View>(id).performClick()
+    private fun text(main: MainActivity, id: Int) = main.screen()!!.requireView().findViewById<TextView>(id).text.toString()
+    private fun click(main: MainActivity, id: Int) = main.screen()!!.requireView().findViewById<View>(id).performClick()
     private fun toastIs(text: String) = ShadowToast.getTextOfLatestToast() == text
     private fun dialogClick(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
-
-    private fun login(main: MainActivity, user: String, password: String) {
-        if (shown(main) is LoginFragment) click(main, R.id.txt_coordinator_login)
-        waitFor { shown(main) is CoordinatorLogin }
-        shown(main)!!.requireView().findViewById<EditText>(R.id.userNameTextField).setText(user)
-        shown(main)!!.requireView().findViewById<EditText>(R.id.password_text_field).setText(password)
-        click(main, R.id.btn_login_in)
-    }
 
     /** The app after coord_bbsr's login as the login stores it, restarted (MainActivity built again). */
     private fun loggedIn(): MainActivity {
         startApp()
         mapOf("user_id" to "501", "role_id" to "1", "user_name" to "coord_bbsr", "user_block_id" to "121",
             "district_id" to "111", "UPHC_id" to "141", "is_user_login" to "yes").forEach { (k, v) -> prefs.setString(k, v) }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor { shown(it) is CordinatorManu } }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { waitFor { it.screen() is CordinatorManu } }
     }
 
     private fun hasText(v: View, text: String): Boolean = v is TextView && v.text.toString() == text ||
@@ -67,33 +59,33 @@ class CoordinatorHomeTest {
     @Test
     fun loginRefusesAWrongPasswordAndACoordinatorWithoutBlock() {
         val main = startApp()
-        login(main, "coord_bbsr", "wrong")
+        main.coordinatorLogIn("coord_bbsr", "wrong")
         waitFor { toastIs("Invalid username or password") }
 
-        login(main, "coord_noblock", "noblock@123")
+        main.coordinatorLogIn("coord_noblock", "noblock@123")
         waitFor { hasText(main.window.decorView, "This user is not assigned a block") }
-        waitFor { shown(main)!!.requireView().findViewById<View>(R.id.btn_login_in).isEnabled }
-        assertTrue(shown(main) is CoordinatorLogin)
+        waitFor { main.screen()!!.requireView().findViewById<View>(R.id.btn_login_in).isEnabled }
+        assertTrue(main.screen() is CoordinatorLogin)
         assertEquals("", prefs.getString("is_user_login", ""))
     }
 
     @Test
     fun loginOpensTheHomeWithTheJurisdictionsCountsAndARestartReturnsThere() {
         val main = startApp()
-        login(main, "coord_bbsr", "bbsr@123")
-        waitFor { shown(main) is CordinatorManu && text(main, R.id.tv_count) == "4" }
+        main.coordinatorLogIn("coord_bbsr", "bbsr@123")
+        waitFor { main.screen() is CordinatorManu && text(main, R.id.tv_count) == "4" }
         waitFor { rows("verification_type") == 2L } // reports 2 and 3 have one each
         assertEquals(2, main.supportFragmentManager.backStackEntryCount) // login, then the home once
         assertEquals("Synchronize (0)", text(main, R.id.tv_sync_count))
         assertEquals(listOf("yes", "1", "121"), listOf("is_user_login", "role_id", "user_block_id").map { prefs.getString(it, "") })
 
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { shown(restarted) is CordinatorManu && text(restarted, R.id.tv_count) == "4" }
+        waitFor { restarted.screen() is CordinatorManu && text(restarted, R.id.tv_count) == "4" }
     }
 
     @Test
     fun syncSendsThePendingReportThenItsVerificationAndOnlyThenRefreshReloads() {
-        val dao = (shown(loggedIn()) as CordinatorManu).reportIssueDao // a report and its verification kept offline
+        val dao = (loggedIn().screen() as CordinatorManu).reportIssueDao // a report and its verification kept offline
         runBlocking(Dispatchers.IO) {
             val id = dao.insertIssueReported(IssueReported(0, "", "501", "1", "1", "101", "111", "121", "151", "", "",
                 "2026-12-10", "171", "191", "Fever in ward 4", "20.29", "85.82", "Mobile", "Yes", "0", "", "0", "0",
@@ -103,11 +95,11 @@ class CoordinatorHomeTest {
                 "Seen", "", "", "0", "No", "Yes", "No", "0", "", "161", "", "", ""))
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() // restarted
-        waitFor { shown(main) is CordinatorManu && text(main, R.id.tv_sync_count) == "Synchronize (1)" }
-        shown(main)!!.requireView().findViewById<View>(R.id.iv_refresh).performClick()
+        waitFor { main.screen() is CordinatorManu && text(main, R.id.tv_sync_count) == "Synchronize (1)" }
+        main.screen()!!.requireView().findViewById<View>(R.id.iv_refresh).performClick()
         assertTrue(toastIs("You have some pending data for sync"))
-        (shown(main) as CordinatorManu).binding.navigationMenu.menu.performIdentifierAction(R.id.logout, 0)
-        assertTrue(toastIs("You have some pending data for sync") && shown(main) is CordinatorManu)
+        (main.screen() as CordinatorManu).binding.navigationMenu.menu.performIdentifierAction(R.id.logout, 0)
+        assertTrue(toastIs("You have some pending data for sync") && main.screen() is CordinatorManu)
 
         click(main, R.id.cv_sync)
         dialogClick(R.id.llYes)
@@ -117,7 +109,7 @@ class CoordinatorHomeTest {
         assertEquals("6", StandIn.server.verifications().last()["report_id"])
         assertFalse(ShadowToast.showedToast("Report not found")) // never sent under the report's local id
 
-        shown(main)!!.requireView().findViewById<View>(R.id.iv_refresh).performClick()
+        main.screen()!!.requireView().findViewById<View>(R.id.iv_refresh).performClick()
         waitFor { toastIs("Download successful") && text(main, R.id.tv_count) == "5" }
         waitFor { rows("verification_type") == 3L }
         assertFalse(ShadowDialog.getLatestDialog().isShowing) // the refresh's progress dialog
@@ -131,7 +123,7 @@ class CoordinatorHomeTest {
         waitFor { !ShadowDialog.getLatestDialog().isShowing } // with nothing pending the sync ends at once
         SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
             .use { db -> masters.forEach { db.execSQL("DELETE FROM `$it`") } }
-        val menu = (shown(main) as CordinatorManu).binding.navigationMenu.menu
+        val menu = (main.screen() as CordinatorManu).binding.navigationMenu.menu
         menu.performIdentifierAction(R.id.download_master, 0)
         waitFor { masters.all { rows(it) > 0 } }
 
@@ -146,10 +138,10 @@ class CoordinatorHomeTest {
         assertTrue(main.isFinishing)
 
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { shown(again) is CordinatorManu }
-        (shown(again) as CordinatorManu).binding.navigationMenu.menu.performIdentifierAction(R.id.logout, 0)
+        waitFor { again.screen() is CordinatorManu }
+        (again.screen() as CordinatorManu).binding.navigationMenu.menu.performIdentifierAction(R.id.logout, 0)
         dialogClick(R.id.llYes)
-        waitFor { shown(again) is LoginFragment }
+        waitFor { again.screen() is LoginFragment }
         assertEquals("", prefs.getString("is_user_login", ""))
     }
 }

@@ -23,8 +23,10 @@ import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.Fragments.ReportIssue
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
+import com.exam.training.chri.coordinatorLogIn
 import com.exam.training.chri.db
 import com.exam.training.chri.rows
+import com.exam.training.chri.screen
 import com.exam.training.chri.startApp
 import com.exam.training.chri.utils.CameraActivity
 import com.exam.training.chri.utils.ShadowCameraProviderCompanion
@@ -55,7 +57,7 @@ class CordinatorVerificationTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var main: MainActivity
 
-    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.frame_container)
+    private fun screen() = main.screen()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun click(id: Int) { main.findViewById<View>(id).performClick(); idle() }
     private fun type(id: Int, text: String) = main.findViewById<EditText>(id).setText(text)
@@ -66,10 +68,7 @@ class CordinatorVerificationTest {
     @Before
     fun login() {
         main = startApp()
-        click(R.id.txt_coordinator_login)
-        type(R.id.userNameTextField, "coord_bbsr")
-        type(R.id.password_text_field, "bbsr@123")
-        click(R.id.btn_login_in)
+        main.coordinatorLogIn("coord_bbsr", "bbsr@123")
         waitFor(30) { screen() is CordinatorManu }
         click(R.id.cv_report_issues)
     }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
+import com.exam.training.chri.coordinatorLogIn
+import com.exam.training.chri.screen
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
 import org.junit.Assert.assertEquals
@@ -22,17 +24,13 @@ import org.robolectric.shadows.ShadowDialog
 class ReportedIssueListTest {
     private lateinit var main: MainActivity
 
-    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.frame_container)
+    private fun screen() = main.screen()
     private fun text(id: Int) = main.findViewById<TextView>(id).text.toString().trim()
 
     /** coord_bbsr logs in through the screens and opens the list from CordinatorManu. */
     private fun openList(): RecyclerView {
         main = startApp()
-        main.findViewById<View>(R.id.txt_coordinator_login).performClick()
-        waitFor { screen() is CoordinatorLogin }
-        main.findViewById<EditText>(R.id.userNameTextField).setText("coord_bbsr")
-        main.findViewById<EditText>(R.id.password_text_field).setText("bbsr@123")
-        main.findViewById<View>(R.id.btn_login_in).performClick()
+        main.coordinatorLogIn("coord_bbsr", "bbsr@123")
         waitFor(30) { screen() is CordinatorManu }
         main.findViewById<View>(R.id.cv_report_issues).performClick()
         waitFor { screen() is ListReportedIssue }
