@@ -70,7 +70,7 @@ rclass() { # $1 package, $2 the R.txt whose names it holds
   [ -f "$f" ] && return 0
   mkdir -p "$(dirname "$f")"
   awk -v pkg="$1" 'NR==FNR{k=$2" "$3; line[k]=$0; next}
-    { k=$2" "$3; if (k in line) { split(line[k], p, " "); types[$2]=1; n[$2]++; e[$2, n[$2]]=line[k] } }
+    { k=$2" "$3; if (k in line) { types[$2]=1; n[$2]++; e[$2, n[$2]]=line[k] } }
     END {
       print "package " pkg ";\n\npublic final class R {"
       for (t in types) {
