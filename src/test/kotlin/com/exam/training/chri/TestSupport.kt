@@ -12,6 +12,8 @@ import com.exam.training.chri.Fragments.Cordinator.CoordinatorLogin
 import com.exam.training.chri.Fragments.LoginFragment
 import com.exam.training.chri.Fragments.MainMenu
 import com.exam.training.chri.stubserver.StubServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,12 @@ val masters = listOf(
     "role_master", "ward_area", "UPHC_master"
 )
 
+/** The rows of each master table in the stand-in's seed: what a finished first-run download holds. */
+val seeded: List<Long> by lazy {
+    val seed = Gson().fromJson(StandIn::class.java.getResource("/stub-seed.json")!!.readText(), JsonObject::class.java)
+    masters.map { seed.getAsJsonObject("masters").getAsJsonArray(it).size().toLong() }
+}
+
 /** Reads the app's database file directly. */
 fun <T> db(read: (SQLiteDatabase) -> T): T = SQLiteDatabase.openDatabase(
     RuntimeEnvironment.getApplication().getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READONLY
@@ -66,14 +74,15 @@ fun mainStarted(splash: SplashActivity): Intent? = generateSequence { shadowOf(s
 
 /**
  * The app's first start against the fresh stand-in: the splash runs and downloads the masters,
- * then MainActivity opens on the screen the prefs route to.
+ * then MainActivity opens on the screen the prefs route to. The download is waited for to its end,
+ * so that none of it is left to run into the next test.
  */
 fun startApp(): MainActivity {
     StandIn.reset()
     val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
     var next: Intent? = null
-    waitFor(60) { next = next ?: mainStarted(splash); next != null && masters.all { rows(it) > 0 } }
+    waitFor(60) { next = next ?: mainStarted(splash); next != null && masters.map { rows(it) } == seeded }
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
 }
 

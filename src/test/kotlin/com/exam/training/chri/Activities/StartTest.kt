@@ -17,6 +17,7 @@ import com.exam.training.chri.db
 import com.exam.training.chri.mainStarted
 import com.exam.training.chri.masters
 import com.exam.training.chri.rows
+import com.exam.training.chri.seeded
 import com.exam.training.chri.waitFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -44,7 +45,7 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         splashDelay()
         var next: Intent? = null // started from the IO thread, after master_data is set
-        waitFor { next = next ?: mainStarted(splash); next != null && masters.all { rows(it) > 0 } }
+        waitFor { next = next ?: mainStarted(splash); next != null && masters.map { rows(it) } == seeded }
         assertEquals("yes", SharedPrefHelper(app).getString("master_data", ""))
         val icon = db { it.rawQuery("SELECT issue_icon FROM issue_master LIMIT 1", null).use { c -> c.moveToFirst(); c.getString(0) } }
         val png = Base64.decode(icon, Base64.DEFAULT)
@@ -57,7 +58,9 @@ class StartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         runBlocking { splash.masterDao.insertstate(State(0, "1", "Kept state", "0", "1", "1")) }
         splashDelay()
-        waitFor { ShadowToast.getTextOfLatestToast()?.startsWith("Connection Time Out") == true }
+        // each of the downloads fails and says so, and none is left to say it in the next test
+        waitFor { ShadowToast.shownToastCount() == masters.size }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Connection Time Out"))
         assertEquals(listOf(1L) + List(12) { 0L }, masters.map { rows(it) })
         assertEquals("", SharedPrefHelper(app).getString("master_data", ""))
     }

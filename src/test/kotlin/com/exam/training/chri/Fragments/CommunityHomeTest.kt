@@ -24,10 +24,9 @@ import com.exam.training.chri.masters
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.rows
 import com.exam.training.chri.screen
+import com.exam.training.chri.seeded
 import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -139,13 +138,10 @@ class CommunityHomeTest {
     @Test
     fun downloadMasterRefillsTheMastersAndAFailedOneKeepsThem() {
         val menu = home()
-        val seed = Gson().fromJson(javaClass.getResource("/stub-seed.json")!!.readText(), JsonObject::class.java)
-        val full = masters.map { seed.getAsJsonObject("masters").getAsJsonArray(it).size().toLong() }
-        settle { masters.map { rows(it) } == full } // the first run's download is done
         SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
             .use { w -> masters.forEach { w.execSQL("DELETE FROM `$it`") } }
         drawer(menu, R.id.download_master)
-        settle { masters.map { rows(it) } == full }
+        settle { masters.map { rows(it) } == seeded }
 
         // the server can't be reached (a port nothing listens on): each failed table says so, on the main thread
         val dead = ServerSocket(0).use { it.localPort }
@@ -154,7 +150,7 @@ class CommunityHomeTest {
         drawer(menu, R.id.download_master)
         settle { ShadowToast.shownToastCount() == toasts + masters.size }
         assertEquals("Please try again!", ShadowToast.getTextOfLatestToast())
-        assertEquals(full, masters.map { rows(it) })
+        assertEquals(seeded, masters.map { rows(it) })
     }
 
     @Test
