@@ -56,7 +56,7 @@ class MultiSelectItemAdapter(
                     break
                 } else {
                     // Uncheck when the item is not among the selected ones
-                    if(!spinnerSelectedItems.toString().replace("[","").replace("]","").contains(al[position])) {
+                    if(spinnerSelectedItems.none { it.trim().equals(al[position], true) }) {
                         holder.binding.txtItem.isChecked = false
                     }
                 }
@@ -70,22 +70,16 @@ class MultiSelectItemAdapter(
             spinnerListener.onMultiClick(al[position], b)
 
             try {
-                // The caller owns spinnerSelectedItems and it is changed in place. The contains
-                // check keeps an item from being added twice.
+                // The caller owns spinnerSelectedItems and it is changed in place. Entries match
+                // as on bind (case and surrounding whitespace ignored), so an item is not added twice.
                 if(b) {
-                    if (!spinnerSelectedItems.toString().replace("[", "")
-                            .replace("]", "").contains(al[position])
-                    ) {
+                    if (spinnerSelectedItems.none { it.trim().equals(al[position], true) }) {
                         spinnerSelectedItems.add(al[position])
                     }
                 }
                 else {
                     //If not checked then remove selected selected items stored previously
-                    if(spinnerSelectedItems.toString().replace("[", "")
-                            .replace("]", "").contains(al[position])) {
-
-                        spinnerSelectedItems.remove(al[position])
-                    }
+                    spinnerSelectedItems.removeAll { it.trim().equals(al[position], true) }
                 }
             }catch (e:Exception){
                 Log.d("fgd", e.toString())

@@ -36,7 +36,8 @@ list=filterListAl
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val date= list[position].date.toString()
-        holder.binding.dateOfReportig.text=" "+ changeDateFormat(date).toString()
+        // An empty date (a report the server sent without one) is shown empty, not parsed.
+        holder.binding.dateOfReportig.text=" "+ if (date == "") "" else changeDateFormat(date)
         holder.binding.issueRepoted.text=" "+ list[position].issue_name
 
         // Status "0" shows pending, "1" approved and "2" rejected. Any other value leaves the

@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.exam.training.chri.Fragments.Cordinator.CoordinatorLogin
 import com.exam.training.chri.R
 import com.exam.training.chri.daohelper.MasterDao
@@ -36,7 +37,6 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.zenberex.progressdialog.ProgressBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -169,8 +169,8 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     /**
-     * Exceptions that escape the login coroutine arrive here on an IO thread. The work is posted
-     * to the main looper so it can show a Toast and touch the dialog.
+     * Exceptions that escape the login and report download coroutines arrive here on an IO
+     * thread. The work is posted to the main looper so it can show a Toast and touch the dialog.
      */
     private val coroutineExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Handler(Looper.getMainLooper()).post {
@@ -212,6 +212,8 @@ class LoginFragment : Hilt_LoginFragment() {
                     // that time, and both it and the flag are re-enabled before the connectivity
                     // checks and the network call run.
                     handler.postDelayed({
+                        // The screen may have gone (Back, rotation) during the delay.
+                        if (!isAdded) return@postDelayed
                         isButtonClickable = true
                         binding.btnLoginIn.setEnabled(true)
                         // There are two checks. This one is synchronous and runs on the main
@@ -219,7 +221,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         // it may block.
                         if (commonClass.isInternetOn(requireContext())) {
 
-                            CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
+                            lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
 
                                 if (commonClass.checkInternetPingGoogle()) {
@@ -249,6 +251,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                         // A status of 1 means success. Only then is user_login
                                         // appended and the fields at index 0 persisted.
                                         if (login!!.status == 1) {
+                                            loginDataArray!!.clear()
                                             loginDataArray!!.addAll(login!!.User_login)
 
                                             sharedPreferences.setString(
@@ -323,6 +326,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                 Toast.LENGTH_SHORT
                             ).show()
                             binding.btnLoginIn.setEnabled(true)
+                            progressBar.hideDialog()
                         }
                     }, 3000)
 
@@ -411,7 +415,8 @@ class LoginFragment : Hilt_LoginFragment() {
      * It must run off the main thread, so it launches on IO.
      */
     fun downloadReport(userId: String, role_id: String, progressBar: ProgressBar) {
-        CoroutineScope(Dispatchers.IO).launch {
+        // A failed request fails this coroutine too (async is its child), so the handler says so.
+        lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
             if (commonClass.checkInternetPingGoogle()) {
                 // The blank strings fill the remaining DownloadReportRequest fields, so only the
@@ -420,8 +425,6 @@ class LoginFragment : Hilt_LoginFragment() {
                     DownloadReportRequest(role_id, userId, "", "", "")
 
 
-                // This runs before the download request is sent, whatever the request's outcome.
-                reportIssueDao.Deleteissue_reported()
                 Log.d("request11", "" + downloadReport)
                 try {
                     val response = async { apiServices.download_report(downloadReport) }
@@ -429,10 +432,13 @@ class LoginFragment : Hilt_LoginFragment() {
                     val response1 = response.await()
                     var downloadReport = response1?.body()!!
                     if (downloadReport!!.success == 1) {
+                        // The stored reports are replaced only once the server has sent the list.
+                        reportIssueDao.Deleteissue_reported()
 
                         // A null tabledata still counts as success. Both branches hide the dialog
                         // and navigate to MainMenu, and only this branch inserts rows.
                         if (downloadReport!!.tabledata != null) {
+                            downloadReportArray.clear()
                             downloadReportArray.addAll(downloadReport!!.tabledata)
                             Log.e("ff", "" + downloadReportArray.size)
                             // Each server row is inserted one at a time in list order.

@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -41,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -77,6 +79,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
     var emailId = ""
     private var Otp = ""
+    private var timer: CountDownTimer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -166,6 +169,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                     }
                 }
             } else {
+                pgb.hideDialog()
                 Toast.makeText(
                     context,
                     "Please check your internet connection! ",
@@ -178,13 +182,18 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
     fun downloadReport(userId: String, roleId: String, progressBar: ProgressBar) {
 
-        CoroutineScope(Dispatchers.IO).launch {
+        // A failed request fails this coroutine too (async is its child), so the handler says so.
+        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            Handler(Looper.getMainLooper()).post {
+                progressBar.hideDialog()
+                Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
+            }
+        }).launch {
             val internetOn = commonClass.checkInternetPingGoogle()
 
             if (internetOn) {
                 val requestBody =
                     DownloadReportRequest(roleId, userId, "", "", "")
-                reportIssueDao.Deleteissue_reported()
                 Log.d("request11", "" + requestBody)
                 try {
                     val downloadReportResponse = async {
@@ -197,8 +206,10 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                     val response = downloadReportResponse.await()
                     val body = response?.body()!!
                     if (body.success == 1) {
+                        reportIssueDao.Deleteissue_reported()
                         val data = body.tabledata
                         if (data != null) {
+                            downloadReportArray.clear()
                             downloadReportArray.addAll(data)
                             Log.e("ff", "" + downloadReportArray.size)
 
@@ -302,6 +313,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                 )
                     .show()
                 binding.btnresendOTP.isEnabled = true
+                pgb.hideDialog()
             }
         }, 2000)
 
@@ -309,9 +321,9 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     }
 
     private fun countTimerOTP() {
-        object : CountDownTimer(100000, 1000) {
+        timer = object : CountDownTimer(100000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.tvChronometers.text = "00:" + millisUntilFinished / 1000
+                binding.tvChronometers.text = String.format("%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
 
 
                 binding.tvChronometers.visibility = View.VISIBLE
@@ -324,6 +336,11 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                 binding.btnLoginVerify.visibility = View.GONE
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     fun showNotificationWithAnimation() {

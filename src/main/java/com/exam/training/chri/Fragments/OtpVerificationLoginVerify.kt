@@ -26,6 +26,7 @@ internal suspend fun OtpVerificationFragment.loginVerify(progressBar: ProgressBa
             // a toast.
             val jsonObject = result?.body()!!
             if (jsonObject.status == 1) {
+                OTMEmailVerifyRespons.clear()
                 OTMEmailVerifyRespons.addAll(jsonObject.login_data)
                 Log.d("okay", "" + OTMEmailVerifyRespons.size)
                 // Only the first login_data entry is stored; an empty list throws here and ends in
@@ -56,11 +57,13 @@ internal suspend fun OtpVerificationFragment.loginVerify(progressBar: ProgressBa
             }
         } catch (e: java.lang.Exception) {
             withContext(Dispatchers.Main) {
+                progressBar.hideDialog()
                 Toast.makeText(requireContext(), e.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     } else {
         withContext(Dispatchers.Main) {
+            progressBar.hideDialog()
             Toast.makeText(context, "Internet connection is not active! ", Toast.LENGTH_SHORT).show()
         }
     }

@@ -2025,7 +2025,7 @@ public final class MasterDao_Impl implements MasterDao {
    */
   @Override
   public String getSymptomTypeName(final String issue_type_id) {
-    final String _sql = "Select issue_type_name from issue_type_master where issue_type_name = ?";
+    final String _sql = "Select issue_type_name from issue_type_master where issue_type_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (issue_type_id == null) {

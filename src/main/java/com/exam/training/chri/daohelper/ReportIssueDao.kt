@@ -177,10 +177,10 @@ interface ReportIssueDao {
     fun getBlockId(blockId: String?, langId: String?):String?
 
 
-    @Query("select * from verification_type where report_id =:rejection_id")
+    @Query("select provisional_diagnosis from verification_type where report_id =:rejection_id")
     fun getDiagnosisname(rejection_id: String?): String?
 
-    @Query("select * from disease_master where disease_type_id  =:rejection_id")
+    @Query("select disease_name from disease_master where disease_type_id  =:rejection_id")
     fun getDiseasName(rejection_id: String?): String?
 
     @Query("select rejection_name from rejection_master where rejection_id =:rejection_id")

@@ -1449,7 +1449,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public String getDiagnosisname(final String rejection_id) {
-    final String _sql = "select * from verification_type where report_id =?";
+    final String _sql = "select provisional_diagnosis from verification_type where report_id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (rejection_id == null) {
@@ -1479,7 +1479,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
 
   @Override
   public String getDiseasName(final String rejection_id) {
-    final String _sql = "select * from disease_master where disease_type_id  =?";
+    final String _sql = "select disease_name from disease_master where disease_type_id  =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (rejection_id == null) {

@@ -33,8 +33,6 @@ object HiltModule {
         override fun migrate(database: SupportSQLiteDatabase) {
             database.execSQL("DROP TABLE IF EXISTS ward_area")
 
-            database.execSQL("DROP TABLE IF EXISTS issue_master")
-
             database.execSQL("Alter table issue_master Add column issue_icon TEXT Not Null Default ''")
 
             database.execSQL(
@@ -46,8 +44,10 @@ object HiltModule {
                         "state_lgd_code TEXT NOT NULL, " +
                         "district_lgd_code TEXT NOT NULL, " +
                         "block_lgd_code TEXT NOT NULL, " +
-                        "valid_uphc_id TEXT NOT NULL, " +
-                        "del_action TEXT NOT NULL)"
+                        "uphc_lgd_code TEXT NOT NULL, " +
+                        "del_action TEXT NOT NULL, " +
+                        "language_id TEXT NOT NULL, " +
+                        "valid_area_id TEXT NOT NULL)"
             )
         }
     }

@@ -14,23 +14,28 @@ import com.exam.training.chri.BaseClass
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
 import com.exam.training.chri.communityHome
+import com.exam.training.chri.daohelper.ReportIssueDao
 import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.datasource.remote.ApiServices
 import com.exam.training.chri.db
 import com.exam.training.chri.logIn
 import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.firebase.MyJobService
 import com.exam.training.chri.mainStarted
 import com.exam.training.chri.masters
+import com.exam.training.chri.model.Request.SignUpRequest
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.rows
 import com.exam.training.chri.screen
 import com.exam.training.chri.seeded
 import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
+import java.lang.reflect.Proxy
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,11 +72,11 @@ class CommunityHomeTest {
     private fun held(description: String) = StandIn.server.reports().any { it["description"] == description }
 
     /** A report as ReportIssue's offline save (SendDataBlock) keeps it: inserted, then report_id "000"+id, flag 0. */
-    private fun leavePending(menu: MainMenu, description: String) = runBlocking {
-        val id = menu.reportIssueDao.insertIssueReported(IssueReported(0, "", "1001", "2", "1", "101", "111", "121",
+    private fun leavePending(dao: ReportIssueDao, description: String) = runBlocking {
+        val id = dao.insertIssueReported(IssueReported(0, "", "1001", "2", "1", "101", "111", "121",
             "151", "Asha Devi", "", "2026-12-05", "171", "191", description, "20.29", "85.82", "Mobile", "Yes",
             "0", "", "0", "", "Pending", "", "3", "No", "18-45", "1", "141"))
-        menu.reportIssueDao.updateFlag(id, "000$id", 0)
+        dao.updateFlag(id, "000$id", 0)
     }
 
     @Test
@@ -94,8 +99,48 @@ class CommunityHomeTest {
     }
 
     @Test
+    fun loginWithoutAConnectionOrLeftDuringItsDelayEndsCleanly() {
+        val main = startApp()
+        online(false)
+        main.logIn("Asha Devi", "9100000001")
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals("Please check your internet connection! ", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // the screen goes (Back, rotation) before the delayed login runs
+        online(true)
+        main.logIn("Asha Devi", "9100000001")
+        main.supportFragmentManager.beginTransaction().remove(main.screen()!!).commitNow()
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals("", prefs.getString("user_id", ""))
+    }
+
+    @Test
+    fun aFailedReportDownloadKeepsTheStoredReportsAndTheNextLoginIsTheNewUsers() {
+        val main = startApp()
+        val login = main.screen() as LoginFragment
+        runBlocking { login.apiServices.SingnUp(SignUpRequest("1", "191", "meena@example.com", "Meena", "9100000005", "2", "")) }
+        leavePending(login.reportIssueDao, "Kept while the download fails")
+        val real = login.apiServices
+        login.apiServices = Proxy.newProxyInstance(ApiServices::class.java.classLoader, arrayOf(ApiServices::class.java)) { _, m, a ->
+            if (m.name == "download_report") throw IllegalStateException("download failed") else m.invoke(real, *a.orEmpty())
+        } as ApiServices
+        main.logIn("Asha Devi", "9100000001")
+        settle { ShadowToast.getTextOfLatestToast() == "Connection Time Out, download failed" }
+        assertTrue(main.screen() is LoginFragment)
+        assertEquals(1L, rows("issue_reported"))
+
+        login.apiServices = real
+        main.logIn("Meena", "9100000005")
+        settle { main.screen() is MainMenu }
+        val meena = StandIn.server.users().first { it["mobile_number"] == "9100000005" }["user_id"]
+        assertEquals(meena, prefs.getString("user_id", ""))
+        assertEquals(0L, rows("issue_reported")) // Meena has sent no report
+    }
+
+    @Test
     fun pendingReportIsSentByTheDrawerSyncAndRefreshWaitsForIt() {
-        leavePending(home(), "Goats dying near the pond")
+        leavePending(home().reportIssueDao, "Goats dying near the pond")
         online(false)
         val menu = menu(restart())
         settle { syncTitle(menu) == "Synchronize (1)" }
@@ -120,7 +165,7 @@ class CommunityHomeTest {
     @Test
     fun pendingReportsAreSentInTheBackgroundAndOnOpen() {
         val menu = home()
-        leavePending(menu, "Birds found dead")
+        leavePending(menu.reportIssueDao, "Birds found dead")
         val params = JobParameters::class.java.declaredConstructors.first { it.parameterCount == 13 }
             .newInstance(null, null, MyJobService.MY_JOB_ID, null, null, null, 0, false, false, false, null, null, null)
         assertTrue(Robolectric.buildService(MyJobService::class.java).create().get().onStartJob(params as JobParameters))
@@ -129,7 +174,7 @@ class CommunityHomeTest {
         // a network that can reach the internet says so (Robolectric's default network has no capabilities)
         val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, caps)
-        leavePending(menu, "Cough in many houses")
+        leavePending(menu.reportIssueDao, "Cough in many houses")
         val again = menu(restart())
         settle { held("Cough in many houses") && pending(again) == 0 && syncTitle(again) == "Synchronize (0)" }
         assertEquals(0, again.SyncCount)

@@ -3,6 +3,7 @@ package com.exam.training.chri.Fragments
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -199,6 +200,8 @@ class ReportIssueTest {
     @Test
     fun theStatusFilterShowsOnlyMatchingReports() {
         home()
+        // a report the server sent without a date is listed too
+        SQLiteDatabase.openDatabase(main.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("UPDATE issue_reported SET date = '' WHERE status = '1'") }
         val list = openMyReports()
         assertEquals("1", list.binding.tvApprovedIssue.text.toString())
         assertEquals(listOf("Approved", "Pending", "Pending"), shown(list).map { it.second }.sorted())

@@ -3,6 +3,7 @@ package com.exam.training.chri.Fragments
 import android.app.Notification
 import android.app.NotificationManager
 import android.database.sqlite.SQLiteDatabase
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,6 +18,7 @@ import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,6 +98,29 @@ class SignUpTest {
         later(2100)
         assertLoggedInOnMainMenu()
         assertEquals(0L, rows("issue_reported"))
+    }
+
+    @Test
+    fun verifyAndResendWithoutAConnectionCloseTheirDialog() {
+        main = startApp()
+        signUp("ravi@example.com", mobile)
+        waitFor { shown() is OtpVerificationFragment }
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val connected = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        later(2300) // the automatic verify
+        assertEquals("Please check your internet connection! ", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        click(R.id.btnresendOTP)
+        later(2100)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        network.setActiveNetworkInfo(connected)
+        System.setProperty("chri.server", "http://127.0.0.1:1") // the server can't be reached
+        click(R.id.btn_login_verify)
+        later(2100)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Internet connection is not active! " }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.exam.training.chri.daohelper
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.exam.training.chri.datasource.RoomDb
+import com.exam.training.chri.di.HiltModule
+import com.exam.training.chri.model.entity.Disease
 import com.exam.training.chri.model.entity.Issue
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.model.entity.IssueTypeMaster
@@ -85,5 +88,35 @@ class ReportIssueDaoTest {
         assertEquals(1, dao.updateReportedIdInVerification("42", "0005"))
         dao.updateFlagInVerification("1", "42")
         assertEquals(0, dao.getSyncVerificationIssue().size)
+    }
+
+    @Test
+    fun nameLookupsGiveTheNames() = runBlocking {
+        db.masterDao().insertIssueTypeMaster(IssueTypeMaster(0, "10", "Human", "0"))
+        db.masterDao().insertDiseaseData(Disease(0, "161", "Malaria", "3", "0", "1"))
+        dao.insertIssueVerification(verification("9", "1"))
+        assertEquals("Human", db.masterDao().getSymptomTypeName("10"))
+        assertEquals("Malaria", dao.getDiseasName("3"))
+        assertEquals("5", dao.getDiagnosisname("9"))
+    }
+
+    @Test
+    fun aVersion3DatabaseOpensWithItsIssuesKept() {
+        val app = RuntimeEnvironment.getApplication()
+        HiltModule.provideRoomDatabase(app).run { openHelper.writableDatabase; close() }
+        // the schema before issue_icon
+        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+            it.execSQL("DROP TABLE issue_master")
+            it.execSQL("CREATE TABLE `issue_master` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `issue_id` TEXT NOT NULL, `issue_name` TEXT NOT NULL, `issue_type` TEXT NOT NULL, `del_action` TEXT NOT NULL, `language_id` TEXT NOT NULL)")
+            it.execSQL("CREATE UNIQUE INDEX `index_issue_master_issue_id` ON `issue_master` (`issue_id`)")
+            it.execSQL("INSERT INTO issue_master (issue_id, issue_name, issue_type, del_action, language_id) VALUES ('20', 'Fever', '10', '0', '1')")
+            it.version = 3
+        }
+        val upgraded = HiltModule.provideRoomDatabase(app)
+        upgraded.openHelper.readableDatabase.query("SELECT issue_name, issue_icon FROM issue_master").use {
+            it.moveToFirst()
+            assertEquals("Fever" to "", it.getString(0) to it.getString(1))
+        }
+        upgraded.close()
     }
 }

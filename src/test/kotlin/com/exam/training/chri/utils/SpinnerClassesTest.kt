@@ -7,6 +7,9 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.exam.training.chri.Adapter.MultiSelectItemAdapter
 import com.exam.training.chri.R
 import com.exam.training.chri.interfaces.SpinnerItemListner
 import org.junit.Assert.assertEquals
@@ -72,5 +75,18 @@ class SpinnerClassesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, dialog.findViewById<ListView>(R.id.list_view).adapter.count)
         assertEquals(View.VISIBLE, dialog.findViewById<TextView>(R.id.txt_mssg).visibility)
+    }
+
+    @Test
+    fun multiSelectAddsAnItemWhoseNameIsPartOfASelectedOne() {
+        val selected = mutableListOf("High Fever")
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = MultiSelectItemAdapter(activity, arrayListOf("Fever", "High Fever"), listOf(), listener, selected)
+        }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        (list.findViewHolderForAdapterPosition(0) as MultiSelectItemAdapter.ViewHolder).binding.txtItem.performClick()
+        assertEquals(listOf("High Fever", "Fever"), selected)
     }
 }
