@@ -47,7 +47,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
    
     internal lateinit var binding: FragmentCoordinatorLoginBinding
     /**
-     * Filled by addAll on each successful login. Only index 0 is read.
+     * Cleared and filled by addAll on each successful login. Only index 0 is read.
      */
     private var loginDataArray: ArrayList<LoginData>  = ArrayList()
     internal val downloadReportArray = ArrayList<TabledataX>()
@@ -245,6 +245,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
                     // into the "server error" toast. Any status other than 1 is shown as a bad
                     // username or password.
                     if (response?.body()!!.status == 1) {
+                        loginDataArray.clear()
                         loginDataArray.addAll(response?.body()!!.login_data)
 
                         if(loginDataArray.size>0){

@@ -22,11 +22,12 @@ suspend fun CoordinatorLogin.dataDownloadBlock(roleId: String, userId: String, b
         val result = response?.body() ?: return false
 
         if (result.success == 1) {
-            // With no rows, login is marked and the menu opens at once, skipping the verification
-            // download.
+            // With no rows, login is marked, the dialog hidden and the menu opens at once,
+            // skipping the verification download.
             if (result.tabledata.isEmpty()) {
                 withContext(Dispatchers.Main) {
                     sharedPrefHelper.setString("is_user_login", "yes")
+                    progressBar.hideDialog()
                     requireActivity().supportFragmentManager.beginTransaction().replace(R.id.frame_container, CordinatorManu(), null).addToBackStack(null).commit()
 
                 }

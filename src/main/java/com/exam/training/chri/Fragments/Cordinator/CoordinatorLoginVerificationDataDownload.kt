@@ -36,8 +36,9 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                     }
                 } else {
 
-                    // addAll appends, and the loop below inserts every element the list then
-                    // holds.
+                    // The list is cleared first, so the loop below inserts only this response's
+                    // rows.
+                    downloadVerificationArray.clear()
                     downloadVerificationArray.addAll(resource.tabledata)
                     Log.e("ff", "" + downloadVerificationArray.size)
 

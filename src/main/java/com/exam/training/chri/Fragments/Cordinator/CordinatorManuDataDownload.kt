@@ -20,9 +20,6 @@ import kotlinx.coroutines.withContext
     val downloadReportRequest = DownloadReportRequest(
         role_id, user_id,blockId,DistrictId,UPHC_id
       )
-     // Stored reported issues are cleared before the request, so the table is rebuilt only from
-     // this response.
-     reportIssueDao.Deleteissue_reported()
     Log.d("request11",""+downloadReportRequest)
         try { // Perform the network call asynchronously
             val responseDeferred = async {
@@ -38,9 +35,13 @@ import kotlinx.coroutines.withContext
             // Only success == 1 is treated as a valid reply. Any other value shows the download
             // error toast.
             if (responseBody.success == 1) {
+                // Stored reported issues are cleared only once the server has answered, so the
+                // table is rebuilt from this response and a failed download keeps them.
+                reportIssueDao.Deleteissue_reported()
                 if (responseBody.tabledata.isNotEmpty()) {
-                    // downloadReportArray is added to here and not cleared in this function. The
-                    // loop below inserts every element it holds.
+                    // downloadReportArray is cleared first, so the loop below inserts only this
+                    // response's rows.
+                    downloadReportArray.clear()
                     downloadReportArray.addAll(responseBody.tabledata)
                     Log.e("ff",""+downloadReportArray.size)
                     // The `0..<size` range excludes size, so it visits indices 0 to size - 1.

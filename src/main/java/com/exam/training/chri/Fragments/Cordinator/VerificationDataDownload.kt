@@ -9,8 +9,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 /**
- * The local verification table is emptied before the request, so a failed, unsuccessful or empty
- * download leaves it empty.
+ * The local verification table is emptied once the server has answered with success, so a failed
+ * or unsuccessful download keeps it, and an empty one leaves it empty.
  */
 suspend fun CoroutineScope.verificationDataDownload(
     manu: CordinatorManu,
@@ -20,8 +20,6 @@ suspend fun CoroutineScope.verificationDataDownload(
     val downloadRequest = IssueVerificationRequest(
         report_id = repostId
     )
-    manu.reportIssueDao.DeleteIssueVerification()
-
 
     try {
         val download =
@@ -33,10 +31,12 @@ suspend fun CoroutineScope.verificationDataDownload(
         // Returns without calling the failure handler when success isn't 1.
         if (result.body()!!.success != 1)
             return
+        manu.reportIssueDao.DeleteIssueVerification()
 
         if (result.body()!!.tabledata.isEmpty())
             return
 
+        manu.downloadVerificationArray.clear()
         manu.downloadVerificationArray.addAll(result.body()!!.tabledata)
 
         Log.e("ff", manu.downloadVerificationArray.size.toString() + "")

@@ -57,7 +57,7 @@ class CoordinatorHomeTest {
         v is ViewGroup && (0 until v.childCount).any { hasText(v.getChildAt(it), text) }
 
     @Test
-    fun loginRefusesAWrongPasswordAndACoordinatorWithoutBlock() {
+    fun loginRefusesAWrongPasswordAndACoordinatorWithoutBlockThenTakesTheNextCoordinator() {
         val main = startApp()
         main.coordinatorLogIn("coord_bbsr", "wrong")
         waitFor { toastIs("Invalid username or password") }
@@ -67,6 +67,10 @@ class CoordinatorHomeTest {
         waitFor { main.screen()!!.requireView().findViewById<View>(R.id.btn_login_in).isEnabled }
         assertTrue(main.screen() is CoordinatorLogin)
         assertEquals("", prefs.getString("is_user_login", ""))
+
+        main.coordinatorLogIn("coord_bbsr", "bbsr@123") // on the same screen: coord_bbsr's own ids
+        waitFor { main.screen() is CordinatorManu }
+        assertEquals(listOf("501", "121"), listOf("user_id", "user_block_id").map { prefs.getString(it, "") })
     }
 
     @Test
@@ -113,6 +117,23 @@ class CoordinatorHomeTest {
         waitFor { toastIs("Download successful") && text(main, R.id.tv_count) == "5" }
         waitFor { rows("verification_type") == 3L }
         assertFalse(ShadowDialog.getLatestDialog().isShowing) // the refresh's progress dialog
+    }
+
+    @Test
+    fun aRefreshThatFailsKeepsTheStoredReports() {
+        System.setProperty("chri.server", "http://127.0.0.1:1") // nothing listens there
+        mapOf("user_id" to "501", "role_id" to "1", "user_block_id" to "121", "district_id" to "111",
+            "UPHC_id" to "141", "is_user_login" to "yes").forEach { (k, v) -> prefs.setString(k, v) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.screen() is CordinatorManu }
+        runBlocking(Dispatchers.IO) { // a report downloaded earlier
+            (main.screen() as CordinatorManu).reportIssueDao.insertIssueReported(IssueReported(0, "1", "1001", "2", "1",
+                "101", "111", "121", "151", "Asha Devi", "9100000001", "2026-12-01", "171", "191", "Fever", "20.29",
+                "85.82", "Mobile", "Yes", "0", "", "1", "0", "Pending", "", "5", "No", "18-45", "1", "141"))
+        }
+        click(main, R.id.iv_refresh)
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(1L, rows("issue_reported"))
     }
 
     @Test
