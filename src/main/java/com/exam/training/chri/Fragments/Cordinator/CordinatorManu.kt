@@ -1061,6 +1061,8 @@ class CordinatorManu : Hilt_CordinatorManu() {
                                 )
                                 val outputStream = FileOutputStream(file)
                                 inputStream.copyTo(outputStream)
+                                outputStream.close()
+                                pfd.close()
                                 val requestBody =
                                     RequestBody.create("image/*".toMediaTypeOrNull(), file)
                                 val imagePart = MultipartBody.Part.createFormData(

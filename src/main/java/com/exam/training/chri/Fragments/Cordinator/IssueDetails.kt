@@ -163,9 +163,10 @@ class IssueDetails : Hilt_IssueDetails() {
     }
 
     /**
-     * This runs on the IO coroutine, so the blocking prepare() call stays off the main thread.
+     * IssueDataFiller calls this on the main thread, where prepare() waits for the stream.
      */
     internal fun PlayAudio() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
 
         // Set the data source to the audio URL from the API
@@ -218,8 +219,8 @@ class IssueDetails : Hilt_IssueDetails() {
             binding.ivPlayAudio.visibility=View.VISIBLE
             binding.ivStopAudio.visibility=View.GONE
             // A stopped MediaPlayer must be prepared again before start() can succeed. This lets
-            // play work after stop.
-            mediaPlayer?.prepare()
+            // play work after stop; prepareAsync keeps the stream's loading off the main thread.
+            mediaPlayer?.prepareAsync()
             isPlaying = false
         }
     }
@@ -256,6 +257,7 @@ class IssueDetails : Hilt_IssueDetails() {
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
     }
 
 
