@@ -15,8 +15,7 @@ private fun MainMenu.downloadImageAsBase64(imageUrl: String): String? {
         connection.doInput = true
         connection.connect()
         val inputStream: InputStream = connection.inputStream
-        val bitmap = BitmapFactory.decodeStream(inputStream)
-        inputStream.close()
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         bitmapToBase64(bitmap)
     } catch (e: Exception) {
         e.printStackTrace()

@@ -193,10 +193,10 @@ class MainMenu : Hilt_MainMenu() {
 
         title.setOnClickListener {
             if (commonClass.isInternetOn(requireContext())) {
-                // Refresh is refused while SyncCount is above 0 because DownloadReport wipes the
-                // local report table first, so rows not yet uploaded would be lost. SyncCount is
-                // set once per onCreateView by the IO query below. It reads 0 until that query
-                // finishes.
+                // Refresh is refused while SyncCount is above 0 because DownloadReport replaces the
+                // local report table with the server's rows, so rows not yet uploaded would be
+                // lost. SyncCount is set once per onCreateView by the IO query below. It reads 0
+                // until that query finishes.
                 if (SyncCount == 0) {
                     DownloadReport(userId, roleId)
                 } else {
@@ -325,9 +325,9 @@ class MainMenu : Hilt_MainMenu() {
 
         val data = reportIssueDao.IssueReportedAllData()
 
-        // Runs on every change to the reported-issue data and rewrites the count label. An empty
-        // list shows "(0)".
-        data.observeForever {
+        // Runs on every change to the reported-issue data while this view lives, and rewrites the
+        // count label. An empty list shows "(0)".
+        data.observe(viewLifecycleOwner) {
 
 
             listReportedArray.clear()
@@ -615,7 +615,8 @@ class MainMenu : Hilt_MainMenu() {
 
         llYes!!.setOnClickListener {
             sharedPrefHelper.setString("isLogin", "No")
-            val currentLangId = sharedPrefHelper.getString("languageID", "")
+            val currentLangId = sharedPrefHelper.getString("languageID", "eng")
+            val currentLangCode = sharedPrefHelper.getString("languageCode", "1")
             // Popping with a null name and POP_BACK_STACK_INCLUSIVE removes every back-stack
             // entry, so Back from the login screen does not return to this menu.
             requireActivity().supportFragmentManager.popBackStack(
@@ -625,10 +626,11 @@ class MainMenu : Hilt_MainMenu() {
 
             // Login is shown with replace and no addToBackStack, which leaves the stack empty.
             // removeAll runs after the transaction is committed; isLogin was set to "No" just
-            // before.
+            // before. The language chosen stays.
             requireActivity().supportFragmentManager.beginTransaction()
                 .replace(R.id.frame_container, LoginFragment(), null).commit()
             sharedPrefHelper.removeAll(requireContext())
+            sharedPrefHelper.setString("languageID", currentLangId).setString("languageCode", currentLangCode)
 
             checkLayout?.dismiss()
         }
@@ -939,8 +941,8 @@ class MainMenu : Hilt_MainMenu() {
                     masterDao.deleteissue()
 
                     // Icons are fetched one at a time, because each async is awaited before the
-                    // next row is built. A failed fetch makes img1.await()!! throw, which stops
-                    // the loop with issue rows inserted only up to that point.
+                    // next row is built. A failed fetch stores its row with an empty icon, so the
+                    // loop still inserts every issue.
                     for (i in data.indices) {
 
                         // the issue icon is stored locally as Base64
@@ -953,7 +955,7 @@ class MainMenu : Hilt_MainMenu() {
 
                         val roel = Issue(
                             0, data[i].issue_id, data[i].issue_name,
-                            data[i].issue_type, data[i].del_action, data[i].language_id, img1.await()!!
+                            data[i].issue_type, data[i].del_action, data[i].language_id, img1.await() ?: ""
                         )
 
 
@@ -1226,14 +1228,12 @@ class MainMenu : Hilt_MainMenu() {
             // local reports are left untouched.
             if (commonClass.checkInternetPingGoogle()) {
                 val request = DownloadReportRequest(role_id, user_id, "", "", "")
-                // The local report table is emptied before the server is called. If the request
-                // fails, throws or returns a success other than 1, the table stays empty until the
-                // next successful download.
-                reportIssueDao.Deleteissue_reported()
                 Log.d("request11", "" + request)
 
                 try {
-                    val download = async {
+                    // Not a child of this coroutine: a failed call is thrown by await into the
+                    // catch below, instead of cancelling the coroutine before the catch can answer.
+                    val download = CoroutineScope(Dispatchers.IO).async {
                         apiServices.download_report(request)
 
                     }
@@ -1260,6 +1260,9 @@ class MainMenu : Hilt_MainMenu() {
                                 ).show()
                             }
                         } else {
+                            // The local report table is emptied only once the server's rows are
+                            // here; a failed download leaves it as it was.
+                            reportIssueDao.Deleteissue_reported()
                             downloadReportArray.clear()
                             downloadReportArray.addAll(data)
                             Log.e("ff", "" + downloadReportArray.size)

@@ -73,14 +73,14 @@ internal suspend fun MainMenu.updateReportedIssue(
 
     // Check if it's the last index
     if (index == totalReports - 1) {
+        // Set before the recount is launched, so the recount's value from the unsynced rows is
+        // the one that stays.
+        SyncCount = 0
         // This launch is not awaited; the recount and title update run on IO while this function
         // continues.
         CoroutineScope(Dispatchers.IO).launch{
             syncCountAndTitle(this)
         }
-        // Set before the launched recount finishes, and that recount then sets SyncCount again
-        // from the unsynced rows.
-        SyncCount = 0
 
         // Show the response message on the main thread
         withContext(Dispatchers.Main) {

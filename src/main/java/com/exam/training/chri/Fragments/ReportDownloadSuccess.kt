@@ -18,9 +18,8 @@ internal class ReportDownloadSuccess(
                 progressBar.hideDialog()
                 fragment.sharedPreferences.setString("isLogin", "Login_Yes")
 
-                // The cast throws if the fragment is detached or its host is not an
-                // AppCompatActivity.
-                val fragmentActivity = fragment.getActivity() as AppCompatActivity
+                // A fragment detached in the meantime has no activity: nothing is opened then.
+                val fragmentActivity = fragment.getActivity() as? AppCompatActivity ?: return@postDelayed
                 fragmentActivity.getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frame_container, MainMenu())
                     .addToBackStack(null)

@@ -265,7 +265,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                     }
                 }
             }
-            // A null or empty name shows the prompt text instead of a UPHC name.
+            // A null or empty name leaves the field empty: its hint asks for a UPHC, and so does
+            // checkValidation.
             CoroutineScope(Dispatchers.IO).launch {
                 val uphcNameDeferred = async {
                     reportIssueDao.getUphcNameById(uphcId, sharedPrefHelper.getString("languageCode", "1")!!)
@@ -277,7 +278,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        binding.spnUphc.setText("Select UPHC/PHC")
+                        binding.spnUphc.setText("")
                     }
                 }
             }
@@ -826,12 +827,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
     /**
      * Without this, the timer runnable would keep posting and touching binding after the fragment
-     * is gone.
+     * is gone. The recorder made in onCreate is released here.
      */
     override fun onDestroy() {
         super.onDestroy()
         // Remove any pending callbacks to prevent memory leaks
         handler.removeCallbacksAndMessages(null)
+        mediaRecorder?.release()
     }
 
 
@@ -849,8 +851,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     /**
-     * Consent popup. Agree and disagree both submit, with consent "Yes" or "No"; the cross only
-     * closes. Touching outside is disabled, so only these three buttons can close it.
+     * Consent popup. Agree and disagree both submit, with consent "Yes" or "No"; the cross, or
+     * Back, only closes it and turns Submit back on. Touching outside does not close it.
      */
     private fun alertPopup() {
         val buttonOk: Button
@@ -891,7 +893,9 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         cross.setOnClickListener {
             consentGiven = "No"
             checkLayout.dismiss()
+            binding.btnSubmit.isEnabled = true
         }
+        checkLayout.setOnCancelListener { binding.btnSubmit.isEnabled = true }
         checkLayout.show()
         checkLayout.setCanceledOnTouchOutside(false)
     }

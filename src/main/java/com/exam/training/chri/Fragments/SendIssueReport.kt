@@ -4,6 +4,7 @@ import com.exam.training.chri.model.entity.IssueReported
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,9 +21,11 @@ internal suspend fun ReportIssue.sendIssueReport(
     issueReported.local_id = localId.await()
 
     try {
-        val sendDataApi = scope.async {
-            sendIssue(issueReported)
-        }.await()
+        // A scope of its own: a failed call is thrown here into the catch, and does not cancel
+        // the caller's coroutine before the catch can answer.
+        val sendDataApi = coroutineScope {
+            async { sendIssue(issueReported) }.await()
+        }
 
         // A null body throws and lands in the catch below.
         val reportIssueResponse = sendDataApi.body()!!

@@ -66,6 +66,12 @@ class CommunityHomeTest {
     private fun pending(menu: MainMenu) = runBlocking { menu.reportIssueDao.getSyncData().size }
     private fun held(description: String) = StandIn.server.reports().any { it["description"] == description }
 
+    /** Points the menu's calls at a port nothing listens on: the server can't be reached. */
+    private fun cutOff(menu: MainMenu) {
+        val dead = ServerSocket(0).use { it.localPort }
+        menu.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
+    }
+
     /** A report as ReportIssue's offline save (SendDataBlock) keeps it: inserted, then report_id "000"+id, flag 0. */
     private fun leavePending(menu: MainMenu, description: String) = runBlocking {
         val id = menu.reportIssueDao.insertIssueReported(IssueReported(0, "", "1001", "2", "1", "101", "111", "121",
@@ -143,14 +149,46 @@ class CommunityHomeTest {
         drawer(menu, R.id.download_master)
         settle { masters.map { rows(it) } == seeded }
 
-        // the server can't be reached (a port nothing listens on): each failed table says so, on the main thread
-        val dead = ServerSocket(0).use { it.localPort }
-        menu.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
+        // the server can't be reached: each failed table says so, on the main thread
+        cutOff(menu)
         val toasts = ShadowToast.shownToastCount()
         drawer(menu, R.id.download_master)
         settle { ShadowToast.shownToastCount() == toasts + masters.size }
         assertEquals("Please try again!", ShadowToast.getTextOfLatestToast())
         assertEquals(seeded, masters.map { rows(it) })
+    }
+
+    @Test
+    fun aFailedRefreshKeepsTheReportsAndAFailedSyncClosesItsDialog() {
+        val menu = home()
+        cutOff(menu)
+        // the refresh fails: it says so, closes its dialog and keeps the reports
+        menu.binding.toolbar.ivRefresh.performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        settle { ShadowToast.getTextOfLatestToast() == "Please try again!" && !progress.isShowing }
+        assertEquals(3L, rows("issue_reported"))
+
+        // the upload of the one pending report fails: its dialog closes, the report stays pending
+        leavePending(menu, "Rash among children")
+        drawer(menu, R.id.sync_data)
+        settle { ShadowDialog.getLatestDialog() != progress && !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(1, pending(menu))
+    }
+
+    @Test
+    fun iconsThatFailToDownloadLeaveTheSymptomsInPlace() {
+        val menu = home()
+        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
+            .use { it.execSQL("DELETE FROM issue_master") }
+        // the lists come through, but no icon can be fetched
+        val server = System.getProperty("chri.server")
+        System.setProperty("chri.server", "http://localhost:" + ServerSocket(0).use { it.localPort })
+        try {
+            drawer(menu, R.id.download_master)
+            settle { rows("issue_master") == seeded[masters.indexOf("issue_master")] }
+        } finally {
+            System.setProperty("chri.server", server)
+        }
     }
 
     @Test
@@ -167,13 +205,18 @@ class CommunityHomeTest {
     }
 
     @Test
-    fun logoutReturnsToLoginWithPrefsCleared() {
+    fun logoutReturnsToLoginWithPrefsClearedAndTheMenuNoLongerCounts() {
         val menu = home()
         val main = menu.requireActivity() as MainActivity
+        val count = menu.binding.etDataCount
         drawer(menu, R.id.logout)
         ShadowDialog.getLatestDialog().findViewById<LinearLayout>(R.id.llYes).performClick()
         looper.idle()
         assertTrue(main.screen() is LoginFragment)
         assertEquals("" to "", prefs.getString("user_id", "") to prefs.getString("is_user_login", ""))
+
+        // a report added once the menu is gone no longer reaches its count
+        oneQueryAtATime { leavePending(menu, "Fever after the fair") }
+        assertEquals("(3)", count.text.toString())
     }
 }

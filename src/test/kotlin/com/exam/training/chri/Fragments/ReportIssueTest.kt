@@ -27,11 +27,13 @@ import com.exam.training.chri.communityHome
 import com.exam.training.chri.databinding.CustomListpreviousBinding
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.db
+import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.rows
 import com.exam.training.chri.screen
 import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
+import java.net.ServerSocket
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -159,6 +161,28 @@ class ReportIssueTest {
     }
 
     @Test
+    fun aClosedConsentPopupLeavesSubmitOnAndAFailedSendClosesItsDialog() {
+        val form = openForm()
+        fillAndSubmit(form)
+        ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.cross).performClick()
+        assertTrue(form.binding.btnSubmit.isEnabled)
+        form.binding.btnSubmit.performClick()
+        ShadowDialog.getLatestDialog().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(form.binding.btnSubmit.isEnabled)
+
+        // sent while the server can't be reached: the form stays, its dialog closes, the report is kept pending
+        val dead = ServerSocket(0).use { it.localPort }
+        form.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
+        form.binding.btnSubmit.performClick()
+        agree()
+        val progress = ShadowDialog.getLatestDialog()
+        settle { !progress.isShowing && form.binding.btnSubmit.isEnabled }
+        assertTrue(screen() is ReportIssue)
+        assertEquals("0", saved()!![2])
+    }
+
+    @Test
     fun aCoordinatorsFormComesPrefilledAndIsSent() {
         startApp()
         val prefs = SharedPrefHelper(RuntimeEnvironment.getApplication())
@@ -214,18 +238,26 @@ class ReportIssueTest {
             override fun onChanged() { shownSince += shown(list).map { it.second } }
         })
         val pending = db { it.compileStatement("SELECT report_id FROM issue_reported WHERE status = '0'").simpleQueryForString() }
-        val io = Executors.newSingleThreadExecutor()
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = Looper.getMainLooper().isCurrentThread
-        })
-        try {
-            runBlocking { list.reportIssueDao.updateStatus(pending, "1") }
-            waitFor { io.submit {}.get(); shadowOf(Looper.getMainLooper()).isIdle }
-        } finally {
-            ArchTaskExecutor.getInstance().setDelegate(null)
-        }
+        oneQueryAtATime { runBlocking { list.reportIssueDao.updateStatus(pending, "1") } }
         assertEquals(listOf(listOf("Pending")), shownSince.distinct())
+    }
+}
+
+/**
+ * Runs [change] with Room's queries run one by one on a thread of their own, and returns once every
+ * list that follows the changed table has been told (the main looper idle, no query left).
+ */
+internal fun oneQueryAtATime(change: () -> Unit) {
+    val io = Executors.newSingleThreadExecutor()
+    ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) = io.execute(runnable)
+        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+        override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+    })
+    try {
+        change()
+        waitFor { io.submit {}.get(); shadowOf(Looper.getMainLooper()).isIdle }
+    } finally {
+        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 }
