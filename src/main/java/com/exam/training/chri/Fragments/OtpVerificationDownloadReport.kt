@@ -16,7 +16,8 @@ internal fun OtpVerificationFragment.showMainMenuAfterDelay(progressBar: Progres
         handler.postDelayed({
             progressBar.hideDialog()
             sharedPreferences.setString("isLogin", "Login_Yes")
-            requireActivity().supportFragmentManager
+            // A fragment detached in the meantime has no activity: nothing is opened then.
+            (activity ?: return@postDelayed).supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.frame_container, MainMenu(), null)
                 .addToBackStack(null)

@@ -214,7 +214,7 @@ class CommunityHomeTest {
         assertEquals(3L, rows("issue_reported"))
 
         // the upload of the one pending report fails: its dialog closes, the report stays pending
-        leavePending(menu, "Rash among children")
+        leavePending(menu.reportIssueDao, "Rash among children")
         drawer(menu, R.id.sync_data)
         settle { ShadowDialog.getLatestDialog() != progress && !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(1, pending(menu))
@@ -261,7 +261,7 @@ class CommunityHomeTest {
         assertEquals("" to "", prefs.getString("user_id", "") to prefs.getString("is_user_login", ""))
 
         // a report added once the menu is gone no longer reaches its count
-        oneQueryAtATime { leavePending(menu, "Fever after the fair") }
+        oneQueryAtATime { leavePending(menu.reportIssueDao, "Fever after the fair") }
         assertEquals("(3)", count.text.toString())
     }
 }
