@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
-import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -42,7 +41,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -182,13 +180,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
 
     fun downloadReport(userId: String, roleId: String, progressBar: ProgressBar) {
 
-        // A failed request fails this coroutine too (async is its child), so the handler says so.
-        CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
-            Handler(Looper.getMainLooper()).post {
-                progressBar.hideDialog()
-                Toast.makeText(context, "Error: ${e.message}", Toast.LENGTH_SHORT).show()
-            }
-        }).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val internetOn = commonClass.checkInternetPingGoogle()
 
             if (internetOn) {
@@ -196,7 +188,9 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                     DownloadReportRequest(roleId, userId, "", "", "")
                 Log.d("request11", "" + requestBody)
                 try {
-                    val downloadReportResponse = async {
+                    // Not a child of this coroutine: a failed call is thrown by await into the
+                    // catch below, instead of cancelling the coroutine before the catch can answer.
+                    val downloadReportResponse = CoroutineScope(Dispatchers.IO).async {
                         apiServices.download_report(
                             requestBody
                         )
