@@ -133,7 +133,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
     /**
      * This reads the same languageID preference that setLanguage uses.
      */
-    internal var lngTypt: String = ""
+    internal var language: String = ""
     private val PREFS_NAME = "MyPrefsFile"
     private val CHANGE_LANGUAGE_FLAG = "changeLanguageFlag"
     private var selectedImageUri: Uri? = null
@@ -170,7 +170,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         blockId = "${sharedPrefHelper.getString("user_block_id", "")}"
         DistrictId = "${sharedPrefHelper.getString("district_id", "")}"
         UPHC_id = "${sharedPrefHelper.getString("UPHC_id", "")}"
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
         // The language dialog opens automatically only on the first run. The flag lives in its own
         // preferences file, separate from sharedPrefHelper.
         if (!hasChangeLanguageBeenCalled()) {

@@ -2,9 +2,9 @@ package com.exam.training.chri.Fragments.Cordinator
 
 suspend fun CordinatorManu.updateSyncLabelWithLanguage()
 {
-    // Maps lngTypt to languageId: "hi" gives "2", "or" gives "3", and "eng" or any other value
+    // Maps language to languageId: "hi" gives "2", "or" gives "3", and "eng" or any other value
     // gives "1". The label's count is reset to (0).
-    when (lngTypt) {
+    when (language) {
         "hi" -> {
             binding.tvSyncCount.setText("\u0938\u093F\u0902\u0915\u094D\u0930\u0928\u093E\u0907\u091C\u093C (0)")
             languageId ="2"

@@ -97,7 +97,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     private var verifiction_type = ""
     private var usertype = ""
     private var file = ""
-    private var lngTypt = ""
+    private var language = ""
     /**
      * Starts empty and is passed unchanged to the disease and rejection queries unless set before
      * those loaders run.
@@ -193,11 +193,11 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     ): View? {
         binding = FragmentCordinatorVerificationBinding
             .inflate(inflater, container, false)
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // Unknown language codes fall to the English title but leave languageId empty, unlike
         // "eng", which sets it to "1".
-        when (lngTypt) {
+        when (language) {
             "hi" -> {
                 title.text = "संयोजक सत्यापन"
                 languageId = "2"

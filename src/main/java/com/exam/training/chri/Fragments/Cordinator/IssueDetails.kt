@@ -63,7 +63,7 @@ class IssueDetails : Hilt_IssueDetails() {
     @Inject
     lateinit var masterDao: MasterDao
     internal lateinit var sharedPrefHelper: SharedPrefHelper
-    private var lngTypt=""
+    private var language=""
     lateinit var title: TextView
     private var mediaPlayer: MediaPlayer? = null
     internal var languageId = ""
@@ -75,11 +75,11 @@ class IssueDetails : Hilt_IssueDetails() {
         // Inflate the layout for this fragment
         binding = FragmentIssueDetailsBinding.inflate(inflater, container, false)
         sharedPrefHelper = SharedPrefHelper(requireContext())
-        lngTypt = sharedPrefHelper.getString("languageID","eng")!!
+        language = sharedPrefHelper.getString("languageID","eng")!!
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
 
         // Any code other than "hi" or "or" falls back to English with language id "1".
-        when(lngTypt){
+        when(language){
             "hi"->{
                 title.text= "मुद्दे का विवरण"
                 languageId = "2"

@@ -44,7 +44,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
     lateinit var adapterCordntor: ReportIssueAdapterCordntor
     private var datePickerDialog: DatePickerDialog? = null
     var filterListAl: ArrayList<IssueReportedPojo> = arrayListOf()
-    private var lngTypt: String = ""
+    private var language: String = ""
     private var languageId: String = ""
     lateinit var title : TextView
     private var shownData: LiveData<List<IssueReportedPojo>>? = null
@@ -56,11 +56,11 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
 
         binding = FragmentListReportedIssueBinding.inflate(inflater, container, false)
         // "eng" is used when no language has been stored.
-        lngTypt= sharedPrefHelper.getString("languageID", "eng")!!
+        language= sharedPrefHelper.getString("languageID", "eng")!!
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // Each language code sets both the toolbar title and languageId: English is 1, Hindi 2 and
         // Odia 3. Unknown codes fall back to English.
-        when(lngTypt){
+        when(language){
 
             "eng" ->{
                 title.setText("List of Reported Issues")

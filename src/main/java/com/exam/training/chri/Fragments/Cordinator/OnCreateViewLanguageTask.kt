@@ -10,7 +10,7 @@ class OnCreateViewLanguageTask(private val manu: CordinatorManu) {
     suspend operator fun invoke() {
         // Unknown codes fall back to English like "eng". languageId is "1" for eng and any other
         // code, "2" for hi and "3" for or.
-        when (manu.lngTypt) {
+        when (manu.language) {
             "hi" -> {
                 manu.binding.tvSyncCount.text = "सिंक्रनाइज़ (${manu.synccount})"
                 manu.languageId = "2"

@@ -25,7 +25,7 @@ class SendVerificationDataSuccessTask(
         }
 
         // Label falls back to English the same way OnCreateViewLanguageTask does.
-        when (manu.lngTypt) {
+        when (manu.language) {
             "hi" -> manu.binding.tvSyncCount.text = "सिंक्रनाइज़ (0)"
             "or" -> manu.binding.tvSyncCount.text = "ସିଂକ୍ରୋନାଇଜ୍ କରନ୍ତୁ (0)"
             "eng" -> manu.binding.tvSyncCount.text = "Synchronize (0)"

@@ -29,7 +29,7 @@ internal suspend fun CordinatorManu.SendVerificationDataThreeSuccess(
         }
 
         // Any language code other than "hi" or "or" falls back to the English label.
-        when (lngTypt) {
+        when (language) {
             "hi" -> binding .tvSyncCount.text = "सिंक्रनाइज़ (0)"
             "or" -> binding .tvSyncCount.text =  "ସିଂକ୍ରୋନାଇଜ୍ କରନ୍ତୁ (0)"
             "eng" -> binding .tvSyncCount.text = "Synchronize (0)"
