@@ -13,7 +13,7 @@ class ConnectionTimeoutRunnable(
     Runnable {
     override fun run() {
 
-        throwable.message?.let { Log.d("sdasd", it) }
+        throwable.message?.let { Log.d("Coroutine Exception", it) }
         Toast.makeText(
             manu.context,
             "Connection Time Out, ${throwable.message}",

@@ -40,7 +40,7 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                     // rows.
                     downloadVerificationArray.clear()
                     downloadVerificationArray.addAll(resource.tabledata)
-                    Log.e("ff", "" + downloadVerificationArray.size)
+                    Log.e("downloadVerification", "" + downloadVerificationArray.size)
 
                     val list = downloadVerificationArray.size
                     for (i in 0 until list) {
@@ -79,7 +79,7 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                         finishLoginSuccess( progressBar)
                     }
                 }
-                Log.d("aaaa", "" + downloadReportArray.size)
+                Log.d("downloadReport", "" + downloadReportArray.size)
             } else {
 
                 withContext(Dispatchers.Main) {

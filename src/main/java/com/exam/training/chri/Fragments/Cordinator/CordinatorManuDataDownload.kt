@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
     val downloadReportRequest = DownloadReportRequest(
         role_id, user_id,blockId,DistrictId,UPHC_id
       )
-    Log.d("request11",""+downloadReportRequest)
+    Log.d("request",""+downloadReportRequest)
         try { // Perform the network call asynchronously
             val responseDeferred = async {
                 downloadReport(
@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
                     // response's rows.
                     downloadReportArray.clear()
                     downloadReportArray.addAll(responseBody.tabledata)
-                    Log.e("ff",""+downloadReportArray.size)
+                    Log.e("downloadReport",""+downloadReportArray.size)
                     // The `0..<size` range excludes size, so it visits indices 0 to size - 1.
                     for (i in 0..<downloadReportArray.size) {
                         // The fixed "1" between created_at and del_action is stored for every
@@ -97,7 +97,7 @@ import kotlinx.coroutines.withContext
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    Log.d("aaaa", "" + downloadReportArray.size)
+                    Log.d("downloadReport", "" + downloadReportArray.size)
                 } else {
                     withContext(Dispatchers.Main) {
                         // Update the UI with the response
@@ -107,7 +107,7 @@ import kotlinx.coroutines.withContext
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    Log.d("aaaa", "" + downloadReportArray.size)
+                    Log.d("downloadReport", "" + downloadReportArray.size)
                 }
             } else {
                 withContext(Dispatchers.Main) {

@@ -402,7 +402,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                     file.name,
                     RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 )
-            Log.d("Asdasdasd", "" + file.name)
+            Log.d("document", "" + file.name)
             issueImaasdsadage = selectedImageUri.toString()
         }
         // A freshly picked URI takes precedence. The report's own image name is used only when
@@ -447,7 +447,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             // as a multipart part. With neither, it goes up with an empty image field. With a
             // camera photo (ReportIssue.issueImage, Base64), that text is sent.
             if (ReportIssue.issueImage == "") {
-                Log.d("ASaSAsa", clickCamra + "")
+                Log.d("clickCamra", clickCamra + "")
 
                 if (clickCamra != "") {
                     selectedImageUri?.let { uri ->
@@ -793,7 +793,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                     fileBody
                 )
 
-                Log.d("Asdasdasd", "" + file.name)
+                Log.d("document", "" + file.name)
                 // Setting this to a non-empty value keeps the fallback below from replacing it
                 // with ReportIssue.issueImage.
                 issueImaasdsadage = selectedImageUri.toString()
@@ -1508,7 +1508,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     override fun onResume() {
         super.onResume()
         Log.d("issueImage", "issueImage" + ReportIssue.issueImage)
-        Log.e("guffgyfhh", ReportIssue.issueImage)
+        Log.e("issueImage", ReportIssue.issueImage)
         // Only values longer than 200 characters are decoded; shorter non-blank values leave the
         // current image in place.
         if (ReportIssue.issueImage.isNotBlank()){
@@ -1532,7 +1532,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         // java.util.Base64 emits no line breaks, which android.util.Base64.DEFAULT still decodes
         // in decodeBase64ToBitmap.
         base64Image = Base64.getEncoder().encodeToString(imageBytes)
-        Log.e("asadad", base64Image)
+        Log.e("base64Image", base64Image)
         println("Base64 Encoded Image: $base64Image")
         Base64.getDecoder().decode(base64Image)
 

@@ -17,7 +17,7 @@ internal class CoroutineExceptionHandlerRunnable(private val verification: Cordi
         try {
             verification.progressBar.hideDialog()
         } catch (e: Exception) {
-            Log.e("efyfffhjh", "efyfffhjh$e")
+            Log.e("CoroutineExceptionHandler", "$e")
         }
     }
 }

@@ -112,7 +112,7 @@ class IssueDetails : Hilt_IssueDetails() {
         localId= arguments?.getString("local_id").toString()
         Location = arguments?.getString("Location").toString()
         report_id = sharedPrefHelper.getString("report_id","").toString()
-        Log.d("wqewqe",report_id+"")
+        Log.d("report_id",report_id+"")
         getDataforSetValue()
         getDataCordinert(report_id)
         binding.tvVeiicition.setOnClickListener {
@@ -207,7 +207,7 @@ class IssueDetails : Hilt_IssueDetails() {
             }
 
         }catch (E:Exception){
-                Log.d("fsfdf",E.toString())
+                Log.d("PlayAudio",E.toString())
             }
 
         } else {

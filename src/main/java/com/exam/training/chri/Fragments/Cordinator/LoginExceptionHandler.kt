@@ -20,7 +20,7 @@ class LoginExceptionHandler(
         // UI work has to run on the main thread
         Handler(Looper.getMainLooper()).post {
             // Logs only when the exception carries a message.
-            exception.message?.let { Log.d("sdasd", it) }
+            exception.message?.let { Log.d("Coroutine Exception", it) }
             Toast.makeText(
                 login.context,
                 "Connection Time Out, ${exception.message}",

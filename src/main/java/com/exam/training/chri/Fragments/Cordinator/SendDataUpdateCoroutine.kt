@@ -28,7 +28,7 @@ suspend fun CoroutineScope.sendDataUpdateCoroutine(
 
     val ii = tempID.await()
 
-    Log.d("fgd", ii.toString())
+    Log.d("saveReportedId", ii.toString())
 
     // Awaiting the same Deferred again returns the stored result and does not run saveReportedId
     // twice.

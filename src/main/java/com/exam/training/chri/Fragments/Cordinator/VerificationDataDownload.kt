@@ -39,7 +39,7 @@ suspend fun CoroutineScope.verificationDataDownload(
         manu.downloadVerificationArray.clear()
         manu.downloadVerificationArray.addAll(result.body()!!.tabledata)
 
-        Log.e("ff", manu.downloadVerificationArray.size.toString() + "")
+        Log.e("downloadVerification", manu.downloadVerificationArray.size.toString() + "")
 
         for (i in 0 until manu.downloadVerificationArray.size) {
 
