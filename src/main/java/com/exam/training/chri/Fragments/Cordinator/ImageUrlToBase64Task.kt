@@ -6,7 +6,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Task class to convert image URL to Base64
+ * Converts an image URL to Base64.
  */
 class ImageUrlToBase64Task(
     private val imageUrl: String,

@@ -1,7 +1,7 @@
 package com.exam.training.chri.Fragments.Cordinator
 
 /**
- * Task class to get total issue count
+ * Gets the total issue count.
  */
 class OnCreateViewCountTask(private val manu: CordinatorManu) {
     /**

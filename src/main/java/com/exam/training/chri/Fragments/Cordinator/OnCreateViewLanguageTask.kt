@@ -1,7 +1,7 @@
 package com.exam.training.chri.Fragments.Cordinator
 
 /**
- * Task class to set the sync count label and language id based on the language type
+ * Sets the sync count label and language id based on the language.
  */
 class OnCreateViewLanguageTask(private val manu: CordinatorManu) {
     /**

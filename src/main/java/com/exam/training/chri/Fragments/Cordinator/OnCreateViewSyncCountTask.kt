@@ -3,7 +3,7 @@ package com.exam.training.chri.Fragments.Cordinator
 import com.exam.training.chri.model.entity.IssueReported
 
 /**
- * Task class to get reported issues pending sync
+ * Gets the reported issues pending sync.
  */
 class OnCreateViewSyncCountTask(private val manu: CordinatorManu) {
     /**

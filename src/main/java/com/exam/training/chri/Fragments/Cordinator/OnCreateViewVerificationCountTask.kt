@@ -3,7 +3,7 @@ package com.exam.training.chri.Fragments.Cordinator
 import com.exam.training.chri.model.entity.IssueVerification
 
 /**
- * Task class to get issue verifications pending sync
+ * Gets the issue verifications pending sync.
  */
 class OnCreateViewVerificationCountTask(private val manu: CordinatorManu) {
     /**

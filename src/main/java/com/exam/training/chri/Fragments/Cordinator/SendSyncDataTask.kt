@@ -3,7 +3,7 @@ package com.exam.training.chri.Fragments.Cordinator
 import kotlinx.coroutines.Job
 
 /**
- * Task class to wait for the sync job and then hide the progress dialog
+ * Waits for the sync job and then hides the progress dialog.
  */
 class SendSyncDataTask(
     private val job: Job,

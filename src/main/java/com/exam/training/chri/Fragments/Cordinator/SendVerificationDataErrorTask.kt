@@ -3,7 +3,7 @@ package com.exam.training.chri.Fragments.Cordinator
 import android.widget.Toast
 
 /**
- * Task class to handle verification error
+ * Handles a verification upload error.
  */
 class SendVerificationDataErrorTask(
     private val manu: CordinatorManu,

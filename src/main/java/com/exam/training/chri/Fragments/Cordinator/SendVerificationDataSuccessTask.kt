@@ -5,7 +5,7 @@ import com.exam.training.chri.model.entity.IssueVerification
 import com.exam.training.chri.model.response.CordinnatorVerificationResponce
 
 /**
- * Task class to handle successful verification response
+ * Handles a verification upload response.
  */
 class SendVerificationDataSuccessTask(
     private val response: CordinnatorVerificationResponce,
