@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Coordinator login (J8), routing (J2), the home screen's counts, refresh, sync, masters, language, exit and logout. */
+/** Coordinator login, routing, the home screen's counts, refresh, sync, masters, language, exit and logout. */
 @RunWith(RobolectricTestRunner::class)
 class CoordinatorHomeTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Verifying reports (J21), the lab-test follow-up (J22) and a photo from CameraActivity (J24), after
+ * Verifying reports, the lab-test follow-up and a photo from CameraActivity, after
  * coord_bbsr's login against the stand-in: reported-issue list -> IssueDetails -> CordinatorVerification.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J19 (the coordinator's list of reported issues and its filters) and J20 (issue details). */
+/** The coordinator's list of reported issues and its filters, and issue details. */
 @RunWith(RobolectricTestRunner::class)
 class ReportedIssueListTest {
     private lateinit var main: MainActivity
