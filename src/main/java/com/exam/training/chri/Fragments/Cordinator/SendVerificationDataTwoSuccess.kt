@@ -6,25 +6,25 @@ import com.exam.training.chri.model.entity.IssueVerification
 import com.exam.training.chri.model.response.CordinnatorVerificationResponce
 
 internal suspend fun CordinatorManu.SendVerificationDataTwoSuccess(
-    reportManu11: CordinnatorVerificationResponce,
-    rIssueList: IssueVerification
+    response: CordinnatorVerificationResponce,
+    issueVerification: IssueVerification
 ) {
     // Only status 1 updates local rows. Any other status hides the dialog, shows the server
     // message and returns, leaving the sync count unchanged.
-    if (reportManu11.status == 1) {
+    if (response.status == 1) {
         reportIssueDao.updateStatus(
-                rIssueList.report_id,
-                rIssueList.action_type
+                issueVerification.report_id,
+                issueVerification.action_type
             )
 
             // Sets the verification flag for this report to "1" after its status is stored.
             reportIssueDao.updateFlagInVerification(
                 "1",
-                rIssueList.report_id
+                issueVerification.report_id
             )
         } else {
             progressBar.hideDialog()
-            Toast.makeText(context,reportManu11.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context,response.message, Toast.LENGTH_SHORT).show()
             return
         }
 
