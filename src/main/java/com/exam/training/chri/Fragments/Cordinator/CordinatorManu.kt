@@ -119,7 +119,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
      * refused while it is nonzero.
      */
     internal var synccount: Int = 0
-    lateinit var title: ImageView
+    lateinit var refreshIcon: ImageView
     val downloadVerificationArray = ArrayList<TabledataXX>()
     internal var languageId = ""
     val downloadReportArray = ArrayList<TabledataX>()
@@ -177,8 +177,8 @@ class CordinatorManu : Hilt_CordinatorManu() {
             ChangeLanguage()
             setChangeLanguageFlag(true)  // Set the flag to true, so the method won't be called again
         }
-        title = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
-        title.setOnClickListener {
+        refreshIcon = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
+        refreshIcon.setOnClickListener {
             if(commonClass.isInternetOn(requireContext())){
                 // Downloading is refused while local records are pending, so those records have to
                 // be synced first.
@@ -418,10 +418,10 @@ class CordinatorManu : Hilt_CordinatorManu() {
 
                     masterDao.deleteState()
                     for (stateitem in data) {
-                        val userlist = State(
+                        val stateData = State(
                             0,stateitem.state_id, stateitem.state_name, stateitem.del_action, stateitem.state_lgd_code, stateitem.language_id
                         )
-                        masterDao.insertstate(userlist)
+                        masterDao.insertstate(stateData)
 
                     }
 
@@ -927,8 +927,8 @@ class CordinatorManu : Hilt_CordinatorManu() {
         CoroutineScope(Dispatchers.IO).launch {
             syncarrayverificationlist = reportIssueDao.getSyncVerificationIssue()
             if(!syncarrayverificationlist.isNullOrEmpty()){
-                for(verification in syncarrayverificationlist.indices){
-                    sendVerificationData(syncarrayverificationlist[verification])
+                for(index in syncarrayverificationlist.indices){
+                    sendVerificationData(syncarrayverificationlist[index])
                 }
             } else {
                 withContext(Dispatchers.Main) { hideProgressDialog() }
