@@ -534,7 +534,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
 
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
             if (task.isSuccessful) {
-                token = task.result as String
+                token = task.result
 
                 sharedPreferences.setString("firebase_token", token)
             } else {

@@ -357,7 +357,7 @@ class CordinatorManu : Hilt_CordinatorManu() {
         checkLayout.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // set dialog gravity
         checkLayout.window!!.attributes.gravity = Gravity.CENTER
-        val changeLanguage: RadioGroup = checkLayout.findViewById(R.id.rg_change_language) as RadioGroup
+        val changeLanguage: RadioGroup = checkLayout.findViewById(R.id.rg_change_language)
         val english = checkLayout.findViewById(R.id.rb_english) as RadioButton
         val hindi = checkLayout.findViewById(R.id.rb_hindi) as RadioButton
         val odia = checkLayout.findViewById(R.id.rb_odia) as RadioButton

@@ -262,7 +262,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
 
                     // The day is padded to two digits to match the "dd" part of the pattern used
                     // in changeDateFormat.
-                    if (dayOfMonth.toInt() < 10) {
+                    if (dayOfMonth < 10) {
                         day = "0$dayOfMonth"
 
                     } else {
