@@ -42,8 +42,7 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                     downloadVerificationArray.addAll(resource.tabledata)
                     Log.e("downloadVerification", "" + downloadVerificationArray.size)
 
-                    val list = downloadVerificationArray.size
-                    for (i in 0 until list) {
+                    for (i in 0 until downloadVerificationArray.size) {
                         val data = downloadVerificationArray.get(i)
                         // v_id, del_action and created_at are blank, and flag is always "1" for
                         // downloaded rows.

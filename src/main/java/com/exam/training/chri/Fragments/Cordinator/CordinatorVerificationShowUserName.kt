@@ -4,6 +4,5 @@ import com.exam.training.chri.model.entity.IssueReported
 
 fun CordinatorVerification.showUserName(approvedData: List<IssueReported>) {
     // Shows only the first entry's name; an empty list throws.
-    val showFullName = approvedData[0].user_name
-    binding.tvName.setText(showFullName)
+    binding.tvName.setText(approvedData[0].user_name)
 }

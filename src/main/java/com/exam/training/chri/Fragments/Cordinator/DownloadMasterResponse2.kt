@@ -9,6 +9,5 @@ import retrofit2.Response
  * body().
  */
 suspend fun CordinatorManu.downloadMasterResponse2(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

@@ -8,6 +8,5 @@ import retrofit2.Response
  * Returns the Retrofit Response unchanged; body() is null on non-success status codes.
  */
 suspend fun CordinatorManu.downloadMasterResponse3(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

@@ -8,6 +8,5 @@ import retrofit2.Response
  * Response passes through unchecked; callers decide how to handle error codes and bodies.
  */
 suspend fun CordinatorManu.downloadMasterResponse4( request: DownloadGeneralRequest):Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

@@ -8,6 +8,5 @@ import retrofit2.Response
  * Returns the raw Response, so callers must check isSuccessful before using body().
  */
 suspend fun CordinatorManu.downloadMasterResponse5(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

@@ -8,6 +8,5 @@ import retrofit2.Response
  * Response is returned unchecked; a non-success status leaves body() null for callers.
  */
 suspend fun CordinatorManu.downloadMasterResponse6(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

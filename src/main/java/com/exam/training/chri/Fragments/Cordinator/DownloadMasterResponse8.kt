@@ -8,6 +8,5 @@ import retrofit2.Response
  * Response passes through unchecked; body() is null whenever the status is non-success.
  */
 suspend fun CordinatorManu.downloadMasterResponse8( request: DownloadGeneralRequest):Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

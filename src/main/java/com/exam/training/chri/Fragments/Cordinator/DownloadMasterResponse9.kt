@@ -8,6 +8,5 @@ import retrofit2.Response
  * Returns the raw Response; callers must check isSuccessful before trusting body().
  */
 suspend fun CordinatorManu.downloadMasterResponse9(request: DownloadGeneralRequest): Response<DownloadGeneralResponse> {
-    val response= apiServices.downloadMasterData(request)
-    return response
+    return apiServices.downloadMasterData(request)
 }

@@ -193,8 +193,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         // ParseException.
         aPIDate = aPISimpleDateFormat.parse(inputDate)
         // The date is rewritten year first for the DAO query, so "05-3-2024" becomes "2024-03-05".
-        val sdfCheck = aPISimpleDateFormat1.format(aPIDate)
-        return sdfCheck
+        return aPISimpleDateFormat1.format(aPIDate)
     }
     private fun filter(text: String) {
         // Search text is matched without regard to case against three status words, which map to

@@ -6,6 +6,5 @@ import com.exam.training.chri.model.response.Tabledata
 suspend fun CordinatorManu.symptomIconBase64(body: List<Tabledata>,i:Int):String?{
     // i must be a valid index into body; issue_icon is inserted unescaped.
     val imageUrl =serverUrl("https://portal.example/assets/symptom-icon/${body[i].issue_icon}")
-    val base64 = imageUrlToBase64(imageUrl)
-    return base64
+    return imageUrlToBase64(imageUrl)
 }
