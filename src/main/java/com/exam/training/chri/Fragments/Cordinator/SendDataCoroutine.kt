@@ -16,7 +16,6 @@ suspend fun CoroutineScope.sendDataCoroutine(
     try {
         // report_id becomes "000" followed by local_id; for example, local_id 42 gives "00042".
         issueReported.report_id = "000" + issueReported.local_id
-        issueReported.local_id = issueReported.local_id
 
         val response = async {
             sendDataResponseCall(manu, issueReported)

@@ -19,7 +19,6 @@ internal class VerificationBinder(
      * Reads only the first record; an empty list throws IndexOutOfBoundsException.
      */
     suspend fun invokeSuspend() {
-        approvedData[0].verification
         val verification_type = approvedData[0].verification_type;
         details.binding.verificetionType.setText(verification_type + " ");
         val issue_verified = approvedData[0].issue_verified;
