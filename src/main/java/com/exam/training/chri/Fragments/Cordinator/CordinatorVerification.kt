@@ -173,7 +173,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     var image_path_1 = ""
     var documentNewValue=""
     var pdf_path_1 = ""
-    var issueImaasdsadage = ""
+    var document = ""
     /**
      * Reading title before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -403,12 +403,12 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                     RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 )
             Log.d("document", "" + file.name)
-            issueImaasdsadage = selectedImageUri.toString()
+            document = selectedImageUri.toString()
         }
         // A freshly picked URI takes precedence. The report's own image name is used only when
         // nothing was picked in this fragment.
-        if (issueImaasdsadage == "") {
-            issueImaasdsadage = ReportIssue.issueImage
+        if (document == "") {
+            document = ReportIssue.issueImage
         }
 
         // Built once before the online check, so the same row is stored locally on every path. The
@@ -436,7 +436,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             provisionaldiagnosis_id,
             binding.etRemark.text.toString().trim(),
             labResult,
-            issueImaasdsadage
+            document
         )
         // The online check only decides whether an upload is attempted. Both branches insert the
         // same verification row.
@@ -767,7 +767,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     // Keeps the verification locally and, when online, sends it to the server.
     internal fun issueVerificationUpdate() {
         // The picked image is copied into the cache before connectivity is checked. If the
-        // descriptor cannot be opened, issueImaasdsadage stays as it was.
+        // descriptor cannot be opened, document stays as it was.
         val uri = selectedImageUri
         if (uri != null) {
             val contentResolver = context?.contentResolver
@@ -796,13 +796,13 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                 Log.d("document", "" + file.name)
                 // Setting this to a non-empty value keeps the fallback below from replacing it
                 // with ReportIssue.issueImage.
-                issueImaasdsadage = selectedImageUri.toString()
+                document = selectedImageUri.toString()
             }
         }
         // A picked and copied image takes precedence. Otherwise the image from ReportIssue is
         // used. Note that the value kept is the content URI string, not the cache file path.
-        if (issueImaasdsadage == "") {
-            issueImaasdsadage = ReportIssue.issueImage
+        if (document == "") {
+            document = ReportIssue.issueImage
         }
         // The empty strings and "0" fill fixed positions of IssueVerification, so argument order
         // must match its constructor.
@@ -828,7 +828,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             provisionaldiagnosis_id,
             binding.etRemark.text.toString().trim(),
             labResult,
-            issueImaasdsadage,
+            document,
         )
 
         // The issueVerification built above is stored on every branch, and its local id is sent as
@@ -1350,23 +1350,23 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
      * Checks run in screen order and stop at the first failure, so only one toast shows at a time.
      */
     internal fun checkValidation(): Boolean {
-        val selectedIdVE: Int = binding.RgVerified.getCheckedRadioButtonId()
+        val selectedVerificationId: Int = binding.RgVerified.getCheckedRadioButtonId()
         // getCheckedRadioButtonId returns -1 when no button in the group is checked.
-        if (selectedIdVE == -1) {
+        if (selectedVerificationId == -1) {
             Toast.makeText(context, "Please select mode of verification", Toast.LENGTH_SHORT).show()
             return false
         }
         // Lab test questions are checked only while count is above zero.
         if (count > 0) {
-            val selectedId: Int = binding.rgLabtest.getCheckedRadioButtonId()
-            if (selectedId == -1) {
+            val selectedLabTestId: Int = binding.rgLabtest.getCheckedRadioButtonId()
+            if (selectedLabTestId == -1) {
                 Toast.makeText(context, "Please select lab test ", Toast.LENGTH_SHORT)
                     .show()
                 return false
             }
             if (binding.test.visibility==View.VISIBLE) {
-                val selectedId1: Int = binding.rgResult.getCheckedRadioButtonId()
-                if (selectedId1 == -1) {
+                val selectedResultId: Int = binding.rgResult.getCheckedRadioButtonId()
+                if (selectedResultId == -1) {
                     Toast.makeText(context, "Please select lab test result ", Toast.LENGTH_SHORT)
                         .show()
                     return false
@@ -1376,8 +1376,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             // to "Yes".
             if (lab_test=="Yes") {
                 if (binding.confirmedDiagnosis.visibility == View.VISIBLE) {
-                    var selectedId72: String = binding.spnDisease.getText().toString()
-                    if (selectedId72.isEmpty()) {
+                    var confirmedDiagnosis: String = binding.spnDisease.getText().toString()
+                    if (confirmedDiagnosis.isEmpty()) {
                         Toast.makeText(context, "Please select lab confirmed diagnosis", Toast.LENGTH_SHORT)
                             .show()
                         return false
@@ -1385,8 +1385,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                 }
             }
         }
-        val selectedId1: Int = binding.rgAction.getCheckedRadioButtonId()
-        if (selectedId1 == -1) {
+        val selectedActionId: Int = binding.rgAction.getCheckedRadioButtonId()
+        if (selectedActionId == -1) {
             Toast.makeText(context, "Please select status of the verification", Toast.LENGTH_SHORT)
                 .show()
             return false
@@ -1394,24 +1394,24 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         // A section's visibility decides whether its field is required, so hidden sections are
         // skipped.
         if (binding.llNote.visibility==View.VISIBLE) {
-            var selectedIdd: String = binding.tvDisease.getText().toString()
-            if (selectedIdd.isEmpty()) {
+            var provisionalDiagnosis: String = binding.tvDisease.getText().toString()
+            if (provisionalDiagnosis.isEmpty()) {
                 Toast.makeText(context, "Please select provisional diagnosis", Toast.LENGTH_SHORT)
                     .show()
                 return false
             }
         }
         if (binding.llDeath.visibility==View.VISIBLE) {
-            var selectedId21: String = binding.etNumberOfDeath.getText().toString()
-            if (selectedId21.isEmpty()) {
+            var numberOfCases: String = binding.etNumberOfDeath.getText().toString()
+            if (numberOfCases.isEmpty()) {
                 Toast.makeText(context, "Please enter number of cases", Toast.LENGTH_SHORT).show()
                 return false
             }
         }
         if (binding.resionForRejected.visibility==View.VISIBLE) {
-            var selectedIdf7: String =
+            var rejectionReason: String =
                 binding.spnRejection.getText().toString()
-            if (selectedIdf7.isEmpty()) {
+            if (rejectionReason.isEmpty()) {
                 Toast.makeText(context, "Please select reason for rejection", Toast.LENGTH_SHORT)
                     .show()
                 return false
@@ -1482,7 +1482,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
      * Radio buttons are made non-clickable rather than disabled, so they keep their normal look;
      * text inputs and the spinner are disabled.
      */
-    internal fun AllClicbelFalse() {
+    internal fun lockAnswers() {
         binding.rbCall.isClickable = false
 
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Only the first entry fills the form, so an empty list throws IndexOutOfBoundsException.
  */
 fun CordinatorVerification.showApprovedData(approvedData: List<IssueVerification>) {
-    AllClicbelFalse()
+    lockAnswers()
     binding.apply {
         // A type matching neither string leaves both radio buttons as they were.
         approvedData[0].verification_type.let {

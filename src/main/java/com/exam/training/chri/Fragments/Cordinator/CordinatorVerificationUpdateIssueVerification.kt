@@ -15,10 +15,10 @@ suspend fun CordinatorVerification.updateIssueVerification(issueVerification: Is
     reportIssueDao.updateStatus(report_id, action)
     reportIssueDao.updateflag(report_id, "0")
     // An empty image falls back to ReportIssue.issueImage.
-    if (issueImaasdsadage == "") issueImaasdsadage = ReportIssue.issueImage
+    if (document == "") document = ReportIssue.issueImage
     reportIssueDao.updatedocument(
         report_id,
-        issueImaasdsadage,
+        document,
         labResult,
         binding.etRemark.text.toString().trim()
     )
