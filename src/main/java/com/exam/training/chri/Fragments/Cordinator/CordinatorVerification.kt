@@ -226,8 +226,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         // Loading runs on the IO dispatcher and only the display step switches to Main. An empty
         // result leaves the section untouched.
         CoroutineScope(Dispatchers.IO).launch {
-            val approved1 = async { approvedIssueReported() }
-            val approvedData = approved1.await()
+            val approvedData = async { approvedIssueReported() }.await()
             if (approvedData.isNotEmpty())
                 withContext(Dispatchers.Main) {
 
@@ -239,8 +238,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         // "Yes".
         if (labtest == "Yes") {
             CoroutineScope(Dispatchers.IO).launch {
-                val approved1 = async { approvedIssueVerification() }
-                val approvedData = approved1.await()
+                val approvedData = async { approvedIssueVerification() }.await()
                 if (approvedData.isNotEmpty())
                     withContext(Dispatchers.Main) {
 
@@ -1177,7 +1175,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
 
         // Clearing the map and list first means a repeated call replaces the entries instead of
         // appending duplicates.
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             diseaseTypeHM = emptyMap()
             diseaseTypeAL.clear()
             diseaseTypeHM = masterDao.getDiseaseType()
@@ -1186,7 +1184,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         // join() must finish before the names are read; otherwise the list could be filled from the
         // empty map set just before the query returns.
         runBlocking {
-            job1.join()
+            job.join()
             diseaseTypeAL.addAll(diseaseTypeHM.values)
             diseaseTypeAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, diseaseTypeAL)
         }
@@ -1205,14 +1203,14 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
      */
     private fun getProvisionalDisease(){
 
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             ProvisionalDiseaseHM = emptyMap()
             provisionalDiseaseAL.clear()
             ProvisionalDiseaseHM = masterDao.getDisease(languageId)
         }
 
         runBlocking {
-            job1.join()
+            job.join()
             provisionalDiseaseAL.addAll(ProvisionalDiseaseHM.values)
             ProvisionalDiseaseAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, provisionalDiseaseAL)
         }
@@ -1225,14 +1223,14 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
 
     private fun getDisease(){
 
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             issuesHM = emptyMap()
             issuesAL.clear()
             issuesHM = masterDao.getDisease(languageId)
         }
 
         runBlocking {
-            job1.join()
+            job.join()
             issuesAL.addAll(issuesHM.values)
             issuesAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, issuesAL)
         }
@@ -1248,14 +1246,14 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
      */
     private fun getRejection(){
 
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             rejectionHM = emptyMap()
             rejectionAL.clear()
             rejectionHM = masterDao.getRejaction(languageId)
         }
 
         runBlocking {
-            job1.join()
+            job.join()
             rejectionAL.addAll(rejectionHM.values)
             rejectionAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, rejectionAL)
         }
@@ -1273,23 +1271,23 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                 // The name is found by its shown text, so issuesAL must list names in the same
                 // order as the keys of issuesHM. A name missing from the list gives an index of
                 // -1, and elementAt then throws.
-                var iid=issuesAL.indexOf(binding.spnDisease.text.toString().trim())
-                action_type_id= issuesHM.keys.elementAt(iid)
+                var index=issuesAL.indexOf(binding.spnDisease.text.toString().trim())
+                action_type_id= issuesHM.keys.elementAt(index)
             }
             "Diagnosis" -> {
                 binding.tvDisease.text =
                     ProvisionalDiseaseAdapter?.getItem(position).toString()
-                var iid =
+                var index =
                     provisionalDiseaseAL.indexOf(binding.tvDisease.text.toString().trim())
                 provisionaldiagnosis_id =
-                    ProvisionalDiseaseHM.keys.elementAt(iid)
+                    ProvisionalDiseaseHM.keys.elementAt(index)
             }
             "distyp" -> {
                 binding.spnTypeOfDisease.text=diseaseTypeAdapter?.getItem(position).toString()
-                var iid=diseaseTypeAL.indexOf(binding.spnTypeOfDisease.text.toString().trim())
+                var index=diseaseTypeAL.indexOf(binding.spnTypeOfDisease.text.toString().trim())
                 // The key is taken by position, which depends on LinkedHashMap keeping insertion
                 // order. Index 2 in diseaseTypeAL gives the third key put into diseaseTypeHM.
-                disease_type_id= diseaseTypeHM.keys.elementAt(iid)
+                disease_type_id= diseaseTypeHM.keys.elementAt(index)
                 // A new disease type reloads the disease list. The disease chosen earlier is
                 // cleared so it cannot stay paired with the wrong type.
                 getDisease()
@@ -1297,8 +1295,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
             }
             else -> {
                 binding.spnRejection.text=rejectionAdapter?.getItem(position).toString()
-                var iid=rejectionAL.indexOf(binding.spnRejection.text.toString().trim())
-                action_type_id= rejectionHM.keys.elementAt(iid)
+                var index=rejectionAL.indexOf(binding.spnRejection.text.toString().trim())
+                action_type_id= rejectionHM.keys.elementAt(index)
                 // The free-text field is shown only for the reason named exactly "Other", compared
                 // after trimming.
                 if (binding.spnRejection.text.toString().trim()=="Other"){
