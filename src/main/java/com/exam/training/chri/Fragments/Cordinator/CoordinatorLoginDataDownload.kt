@@ -39,7 +39,7 @@ suspend fun CoordinatorLogin.dataDownloadBlock(roleId: String, userId: String, b
 
             for (item in downloadReportArray) {
                 // Each row gets 0 as its first field and a fixed "1" in place of a server value.
-                val listOfIssues =
+                val issueReported =
                     IssueReported(0,
                         item.report_id,
                         item.user_id,
@@ -67,7 +67,7 @@ suspend fun CoordinatorLogin.dataDownloadBlock(roleId: String, userId: String, b
                         item.audio,
                         item.no_of_effected_case,
                         item.lab_test,item.affected_people_group_wise,item.language_id,item.UPHC_id)
-                reportIssueDao.insertIssueReported(listOfIssues)
+                reportIssueDao.insertIssueReported(issueReported)
             }
             // "" asks for the verifications of every report.
             VerificationDataDownload("", progressBar)

@@ -46,7 +46,7 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                         val data = downloadVerificationArray.get(i)
                         // v_id, del_action and created_at are blank, and flag is always "1" for
                         // downloaded rows.
-                        val inserData = IssueVerification(
+                        val issueVerification = IssueVerification(
                             local_id = 0L,
                             v_id = "",
                             verification_type = data.verification_type,
@@ -70,7 +70,7 @@ fun CoordinatorLogin.verificationDownloadBlock(report_id: String, progressBar: P
                             lab_test_result = data.lab_test_result,
                             document = data.document
                         )
-                        reportIssueDao.insertIssueVerification(inserData)
+                        reportIssueDao.insertIssueVerification(issueVerification)
                     }
 
                     withContext(Dispatchers.Main) {

@@ -22,17 +22,15 @@ suspend fun CoroutineScope.sendDataUpdateCoroutine(
         1
     )
 
-    val tempID = async {
+    val updatedRows = async {
         manu.saveReportedId(body, issueReported)
     }
 
-    val ii = tempID.await()
-
-    Log.d("saveReportedId", ii.toString())
+    Log.d("saveReportedId", updatedRows.await().toString())
 
     // Awaiting the same Deferred again returns the stored result and does not run saveReportedId
     // twice.
-    val res = tempID.await()
+    val res = updatedRows.await()
 
     if (res > 0) {
         // Only the last item ends the batch. A positive result also sends issue verification, and

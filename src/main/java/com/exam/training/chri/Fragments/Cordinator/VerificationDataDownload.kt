@@ -14,11 +14,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.verificationDataDownload(
     manu: CordinatorManu,
-    repostId: String
+    reportId: String
 ) {
 
     val downloadRequest = IssueVerificationRequest(
-        report_id = repostId
+        report_id = reportId
     )
 
     try {
