@@ -91,16 +91,16 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
             val approved: Deferred<String?> = async {
                 reportIssueDao.ApprovedIssue()
             }
-            val apprve = approved.await()
-            withContext(Dispatchers.Main) { binding.tvApprovedIssue.setText(apprve) }
+            val approvedCount = approved.await()
+            withContext(Dispatchers.Main) { binding.tvApprovedIssue.setText(approvedCount) }
         }
 
         CoroutineScope(Dispatchers.IO).launch {
             val rejected: Deferred<String?> = async {
                 reportIssueDao.RejectedIssue()
             }
-            val rejcte = rejected.await()
-            withContext(Dispatchers.Main) { binding.tvRejectedIssue.setText(rejcte) }
+            val rejectedCount = rejected.await()
+            withContext(Dispatchers.Main) { binding.tvRejectedIssue.setText(rejectedCount) }
         }
 
 
@@ -118,7 +118,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         // once we created adapter class we are setting
         // our adapter to our recycler view.
         binding.reportIssueList.adapter = adapterCordntor
-        List()
+        listAllIssues()
         binding.date.setOnClickListener {
 
         }
@@ -185,15 +185,15 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
     }
     fun changeDateFormat(inputDate:String):String
     {
-        val aPISimpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val aPISimpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-        var aPIDate: Date? = null
+        val queryFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val pickerFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+        var date: Date? = null
         // The "dd-MM-yyyy" pattern still reads the one-digit month written by the picker, so
         // "05-3-2024" parses to 5 March 2024. Text in any other shape makes parse throw
         // ParseException.
-        aPIDate = aPISimpleDateFormat.parse(inputDate)
+        date = pickerFormat.parse(inputDate)
         // The date is rewritten year first for the DAO query, so "05-3-2024" becomes "2024-03-05".
-        return aPISimpleDateFormat1.format(aPIDate)
+        return queryFormat.format(date)
     }
     private fun filter(text: String) {
         // Search text is matched without regard to case against three status words, which map to
@@ -237,7 +237,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
     }
 
     // below function is to add data to items of array list.
-    private fun List() {
+    private fun listAllIssues() {
         watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) {
             issuereportedarraylist.clear()
             issuereportedarraylist.addAll(it)
