@@ -2,7 +2,6 @@ package com.exam.training.chri.Fragments.Cordinator
 
 import com.exam.training.chri.model.entity.IssueVerification
 
-@Suppress("ClassName")
 internal class ApprovedVerificationLoader(
     private val details: IssueDetails,
     private val reportId: String
@@ -10,7 +9,7 @@ internal class ApprovedVerificationLoader(
     /**
      * The list may be empty; VerificationBinder reads only the first entry.
      */
-    suspend fun invokeSuspend(): List<IssueVerification> {
+    suspend fun load(): List<IssueVerification> {
         return details.reportIssueDao.getIssueVerificationData(reportId);
     }
 }

@@ -141,13 +141,13 @@ class IssueDetails : Hilt_IssueDetails() {
 
                     // Reads the report of localId and fills the views from its first row on the
                     // main thread; an empty result leaves them as they are.
-                    with(IssueListLoader(this@IssueDetails)) { invokeSuspend() }
+                    with(IssueListLoader(this@IssueDetails)) { load() }
 
                 }
                 // Holds the timer thread until the load coroutine finishes, then closes the
                 // dialog.
                 runBlocking {
-                    HideProgressOnJobDone(job1, this@IssueDetails).invokeSuspend()
+                    HideProgressOnJobDone(job1, this@IssueDetails).hideWhenDone()
                 }
             }else{
                 progressBar.hideDialog()
@@ -244,11 +244,11 @@ class IssueDetails : Hilt_IssueDetails() {
     private fun getDataCordinert(report_id: String) {
         CoroutineScope(Dispatchers.IO).launch {
             val approvedData = async {
-                ApprovedVerificationLoader(this@IssueDetails, report_id).invokeSuspend()
+                ApprovedVerificationLoader(this@IssueDetails, report_id).load()
             }.await()
             if(approvedData.isNotEmpty()){
                 withContext(Dispatchers.Main) {
-                    VerificationBinder(approvedData, this@IssueDetails).invokeSuspend()
+                    VerificationBinder(approvedData, this@IssueDetails).bind()
                 }
             }
         }

@@ -5,11 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-@Suppress("ClassName")
 internal class IssueListLoader(
     private val details: IssueDetails
 ) {
-    suspend fun CoroutineScope.invokeSuspend() {
+    suspend fun CoroutineScope.load() {
         val issue_list = async {
             details.reportIssueDao.getAllData(details.localId)
         }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.withContext
 // Fills the verification views from the first record. Approved entries look up the
 // disease name of the provisional diagnosis, rejected ones the rejection reason, both
 // on the IO dispatcher before switching back to the main thread.
-@Suppress("ClassName")
 internal class VerificationBinder(
     private val approvedData: List<IssueVerification>,
     private val details: IssueDetails
@@ -18,7 +17,7 @@ internal class VerificationBinder(
     /**
      * Reads only the first record; an empty list throws IndexOutOfBoundsException.
      */
-    suspend fun invokeSuspend() {
+    suspend fun bind() {
         val verification_type = approvedData[0].verification_type;
         details.binding.verificetionType.setText(verification_type + " ");
         val issue_verified = approvedData[0].issue_verified;
