@@ -173,7 +173,7 @@ class IssueDetails : Hilt_IssueDetails() {
         if (AudioPath.isNotEmpty()) {
             if(!AudioPath.contains("com.example")){
                 // The field itself is rewritten to the full URL. Paths containing "com.example"
-                // keep their value, matching the video rule above.
+                // keep their value.
                 AudioPath =  MedialUrl.audioUrl+AudioPath
             }
 
