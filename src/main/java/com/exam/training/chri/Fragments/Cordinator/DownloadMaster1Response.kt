@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 suspend fun downloadMaster1Response(
     manu: CordinatorManu,
-    loginRequest: DownloadGeneralRequest
+    request: DownloadGeneralRequest
 ): Response<DownloadGeneralResponse> {
-    return manu.apiServices.downloadMasterData(loginRequest)
+    return manu.apiServices.downloadMasterData(request)
 }
