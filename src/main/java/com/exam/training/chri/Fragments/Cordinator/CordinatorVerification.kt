@@ -394,7 +394,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
 
             val description =
                 RequestBody.create("text/plain".toMediaTypeOrNull(), "Description of the image")
-            val bodyG =
+            val filePart =
                 MultipartBody.Part.createFormData(
                     "document",
                     file.name,
@@ -473,7 +473,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                     "text/plain".toMediaTypeOrNull(),
                                     "Description of the image"
                                 )
-                            val bodyG =
+                            val filePart =
                                 MultipartBody.Part.createFormData(
                                     "document",
                                     file.name,
@@ -511,7 +511,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                             binding.etRemark.text.toString().trim(),
                                             labResult,
                                             report_id,
-                                            bodyG
+                                            filePart
                                         )
 
                                     // Only status 1 counts as success. Any other status shows the

@@ -32,21 +32,21 @@ internal class VerificationBinder(
             CoroutineScope(Dispatchers.IO).launch {
                 val issue_provisional_diagnosis = approvedData[0].provisional_diagnosis;
                 // A null provisional diagnosis skips the query and shows no name.
-                var disese_name =
+                var diseaseName =
                     issue_provisional_diagnosis?.let { details.masterDao.getDisease(details.languageId)[it] };
                 withContext(Dispatchers.Main) {
-                    details.binding.possibleDisses.setText(disese_name)
+                    details.binding.possibleDisses.setText(diseaseName)
                 }
             }
         } else {
             details.binding.action.setText(" Rejected");
             details.binding.llRejected.setVisibility(View.VISIBLE)
             CoroutineScope(Dispatchers.IO).launch {
-                var disese_name =
+                var rejectionName =
                     details.reportIssueDao.getrejectionName(approvedData[0].action_type_id);
                 // View updates go back to the main thread.
                 withContext(Dispatchers.Main) {
-                    details.binding.resionForRejected.setText(disese_name)
+                    details.binding.resionForRejected.setText(rejectionName)
                 }
             }
         }
