@@ -231,12 +231,9 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
             if(commonClass.checkInternetPingGoogle()) {
                 val email = binding.userNameTextField.text.toString().trim()
                 val password = binding.passwordTextField.text.toString().trim()
-                // Holds whatever createToken's callback has stored by now. If the Firebase request
-                // has not finished yet, the field still has its initial value.
-                val firebase_token = token
-
-
-                val coordinatorLoginRequest = CoordinatorLoginRequest(email,password,firebase_token)
+                // token holds whatever createToken's callback has stored by now. If the Firebase
+                // request has not finished yet, the field still has its initial value.
+                val coordinatorLoginRequest = CoordinatorLoginRequest(email,password,token)
                 try {
                     val deferred = async { apiServices.CoordinatorLogin(coordinatorLoginRequest) }
                     Log.d("request","Coordinator login request sent")
