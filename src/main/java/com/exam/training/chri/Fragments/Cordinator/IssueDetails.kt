@@ -114,7 +114,7 @@ class IssueDetails : Hilt_IssueDetails() {
         report_id = sharedPrefHelper.getString("report_id","").toString()
         Log.d("report_id",report_id+"")
         getDataforSetValue()
-        getDataCordinert(report_id)
+        getCoordinatorVerification(report_id)
         binding.tvVeiicition.setOnClickListener {
             ReportIssue.issueImage = ""
             (activity as AppCompatActivity).supportFragmentManager.beginTransaction()
@@ -241,7 +241,7 @@ class IssueDetails : Hilt_IssueDetails() {
      * Uses the report id from shared preferences, not the fragment arguments. An empty result
      * leaves these views unchanged.
      */
-    private fun getDataCordinert(report_id: String) {
+    private fun getCoordinatorVerification(report_id: String) {
         CoroutineScope(Dispatchers.IO).launch {
             val approvedData = async {
                 ApprovedVerificationLoader(this@IssueDetails, report_id).load()
