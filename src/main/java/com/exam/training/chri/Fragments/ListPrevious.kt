@@ -41,7 +41,7 @@ class ListPrevious : Hilt_ListPrevious() {
     var filterListAl = ArrayList<IssueReportedPojo>()
     private var shownData: LiveData<List<IssueReportedPojo>>? = null
 
-    private var lngTypt = ""
+    private var language = ""
     private var languageId = ""
     lateinit var title: TextView
 
@@ -54,10 +54,10 @@ class ListPrevious : Hilt_ListPrevious() {
         title = view as TextView
         // Falls back to "eng" when no language is stored; the !! throws if the helper still
         // returns null.
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
         // Any unrecognised language code gets the English title and languageId "1".
-        when (lngTypt) {
+        when (language) {
             "eng" -> {
                 title.text = "List of Reported Issues"
                 languageId = "1"

@@ -141,7 +141,7 @@ class MainMenu : Hilt_MainMenu() {
 
     @Inject
     lateinit var commonClass: CommonClass
-    private var lngTypt = ""
+    private var language = ""
 
     var syncarraylist: List<IssueReported> = ArrayList()
 
@@ -189,7 +189,7 @@ class MainMenu : Hilt_MainMenu() {
 
         userId = sharedPrefHelper.getString("user_id", "").toString()
         roleId = sharedPrefHelper.getString("role_id", "").toString()
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
         title.setOnClickListener {
             if (commonClass.isInternetOn(requireContext())) {

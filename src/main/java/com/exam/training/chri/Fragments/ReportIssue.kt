@@ -156,7 +156,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     private var selectedYear = 0
     private var selectedMonth = 0
     private var selectedDay = 0
-    private var lngTypt = ""
+    private var language = ""
     private var autoSelect = ""
     @Inject
     lateinit var commonClass: CommonClass
@@ -196,11 +196,11 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         binding = FragmentReportIssueBinding.inflate(inflater, container, false)
         // This picks the title, languageId, stateId and age-group labels below. Any value other
         // than eng, hi or or gets English labels but leaves languageId empty and stateId at "21".
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar) as TextView
         // languageId is "1", "2" or "3" for eng, hi and or, and Symptomspn branches on exactly
         // those codes.
-        if (lngTypt == "eng") {
+        if (language == "eng") {
             title.setText("Report An Issue")
             languageId = "1"
             stateId = "1"
@@ -211,7 +211,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             arrayListMonths.add("Above 60 Years")
             arrayListMonths.add("All")
 
-        } else if (lngTypt == "hi") {
+        } else if (language == "hi") {
             title.setText("मामले की रिपोर्ट करें")
             languageId = "2"
             stateId = "2"
@@ -220,7 +220,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             arrayListMonths.add("बयस्क: २0-५९ वर्ष")
             arrayListMonths.add("बृद्धा-बसस्था: ६0 वर्ष और उससे अधिक")
             arrayListMonths.add("सभी")
-        } else if (lngTypt == "or") {
+        } else if (language == "or") {
             title.setText("ଏକ ସମସ୍ୟା ରିପୋର୍ଟ କରନ୍ତୁ ")
             languageId = "3"
             stateId = "3"

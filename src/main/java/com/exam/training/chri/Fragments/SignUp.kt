@@ -67,18 +67,18 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
     lateinit var binding: FragmentSignUpBinding
 
-    private var lngTypt = ""
+    private var language = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSignUpBinding.inflate(inflater, container, false)
 
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
 
-        when (lngTypt) {
+        when (language) {
 
             "eng" -> {
                 title.text = "Sign Up"
@@ -112,7 +112,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             binding.llFrontlineWorker.visibility = View.VISIBLE
             binding.spFrontlineWorkers.setText("")
 
-            when (lngTypt) {
+            when (language) {
 
                 "eng" -> {
                     binding.tvTypeText.text = "Type of frontline worker"
@@ -142,7 +142,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             binding.llFrontlineWorker.visibility = View.VISIBLE
             binding.spFrontlineWorkers.setText("")
 
-            when (lngTypt) {
+            when (language) {
 
                 "eng" -> {
                     binding.tvTypeText.text = "Type of service provider"
