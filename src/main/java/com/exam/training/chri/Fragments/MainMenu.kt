@@ -102,7 +102,7 @@ class MainMenu : Hilt_MainMenu() {
     private val listReportedArray = ArrayList<IssueReported>()
     private var userId = ""
     private var roleId = ""
-    lateinit var title: ImageView
+    lateinit var refreshIcon: ImageView
     private val downloadReportArray = ArrayList<TabledataX>()
 
     @Inject
@@ -185,13 +185,13 @@ class MainMenu : Hilt_MainMenu() {
         }
 
         // refresh icon downloads the reported issues from the server
-        title = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
+        refreshIcon = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
 
         userId = sharedPrefHelper.getString("user_id", "").toString()
         roleId = sharedPrefHelper.getString("role_id", "").toString()
         language = sharedPrefHelper.getString("languageID", "eng")!!
 
-        title.setOnClickListener {
+        refreshIcon.setOnClickListener {
             if (commonClass.isInternetOn(requireContext())) {
                 // Refresh is refused while SyncCount is above 0 because DownloadReport replaces the
                 // local report table with the server's rows, so rows not yet uploaded would be
@@ -261,7 +261,7 @@ class MainMenu : Hilt_MainMenu() {
                     // sharedPrefHelper.removeAll, and the uploads read user_id and role_id from
                     // that helper.
                     if (SyncCount == 0) {
-                        Loguot()
+                        logout()
                     } else {
                         Toast.makeText(
                             context,
@@ -604,7 +604,7 @@ class MainMenu : Hilt_MainMenu() {
 
     }
 
-    private fun Loguot() {
+    private fun logout() {
 
         val checkLayout = context?.let { Dialog(it) }
         checkLayout?.setContentView(R.layout.logoutpopup)
