@@ -798,7 +798,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("role_master")
@@ -806,17 +806,17 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteRoleData()
                     for (i in data) {
 
-                        val roel = Role(0, i.role_id, i.role_name, i.del_action)
-                        masterDao.insertRoleData(roel)
+                        val role = Role(0, i.role_id, i.role_name, i.del_action)
+                        masterDao.insertRoleData(role)
 
                     }
 
@@ -826,7 +826,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("block_master")
@@ -834,20 +834,20 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteBlock()
                     for (i in data) {
 
-                        val roel = Block(
+                        val block = Block(
                             0, i.block_id, i.block_name, i.district_lgd_code,
                             i.state_lgd_code, i.del_action, i.block_lgd_code, i.language_id
                         )
-                        masterDao.insertBlockData(roel)
+                        masterDao.insertBlockData(block)
 
                     }
 
@@ -857,7 +857,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("village_master")
@@ -865,20 +865,20 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletevillage()
                     for (i in data) {
 
-                        val roel = Village(
+                        val village = Village(
                             0, i.village_id, i.village_name, i.block_lgd_code,
                             i.district_lgd_code, i.state_lgd_code, i.del_action, i.village_lgd_code
                         )
-                        masterDao.insertVillageData(roel)
+                        masterDao.insertVillageData(village)
 
                     }
 
@@ -888,7 +888,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_master")
@@ -896,17 +896,17 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletedisease()
 
                     for (i in data) {
 
-                        val roel = Disease(
+                        val disease = Disease(
                             0,
                             i.disease_id,
                             i.disease_name,
@@ -914,7 +914,7 @@ class MainMenu : Hilt_MainMenu() {
                             i.del_action,
                             i.language_id
                         )
-                        masterDao.insertDiseaseData(roel)
+                        masterDao.insertDiseaseData(disease)
 
 
                     }
@@ -924,7 +924,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_master")
@@ -932,11 +932,11 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteissue()
 
@@ -946,20 +946,20 @@ class MainMenu : Hilt_MainMenu() {
                     for (i in data.indices) {
 
                         // the issue icon is stored locally as Base64
-                        val img1 = async {
+                        val icon = async {
 
                             symptomIconBase64(data, i)
 
                         }
 
 
-                        val roel = Issue(
+                        val issue = Issue(
                             0, data[i].issue_id, data[i].issue_name,
-                            data[i].issue_type, data[i].del_action, data[i].language_id, img1.await() ?: ""
+                            data[i].issue_type, data[i].del_action, data[i].language_id, icon.await() ?: ""
                         )
 
 
-                        masterDao.insertIssueData(roel)
+                        masterDao.insertIssueData(issue)
 
 
                     }
@@ -969,7 +969,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("rejection_master")
@@ -977,21 +977,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteRejection()
 
                     for (i in data) {
 
-                        val roel = Rejection(
+                        val rejection = Rejection(
                             0,
                             i.rejection_id, i.rejection_name, i.del_action, i.language_id
                         )
-                        masterDao.insertRegction(roel)
+                        masterDao.insertRegction(rejection)
 
                     }
 
@@ -1001,7 +1001,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_type_master")
@@ -1009,18 +1009,18 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletedisease_type_master()
                     for (i in data) {
 
-                        val roel =
+                        val diseaseType =
                             DiseaseType(0, i.disease_type_id, i.disease_type_name, i.del_action)
-                        masterDao.insertdisease_type_master(roel)
+                        masterDao.insertdisease_type_master(diseaseType)
 
                     }
 
@@ -1029,7 +1029,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_type_master")
@@ -1037,22 +1037,22 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteIssueTypeMaster()
                     for (i in data) {
 
-                        val roel = IssueTypeMaster(
+                        val issueType = IssueTypeMaster(
                             0,
                             i.issue_type_id,
                             i.issue_type_name,
                             i.del_action
                         )
-                        masterDao.insertIssueTypeMaster(roel)
+                        masterDao.insertIssueTypeMaster(issueType)
 
                     }
 
@@ -1064,7 +1064,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("occupation")
@@ -1072,21 +1072,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteCommunity()
                     for (i in data) {
 
 
-                        val roel = Community(
+                        val community = Community(
                             0,
                             i.id, i.occupation_name, i.del_action, i.language_id
                         )
-                        masterDao.insertCommunity(roel)
+                        masterDao.insertCommunity(community)
 
                     }
 
@@ -1095,7 +1095,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("ward_area")
@@ -1103,16 +1103,16 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteWard()
                     for (i in data) {
 
-                        val roel = Wards(
+                        val ward = Wards(
                             0,
                             i.id,
                             i.ward_no,
@@ -1125,7 +1125,7 @@ class MainMenu : Hilt_MainMenu() {
                             i.language_id,
                             i.valid_area_id
                         )
-                        masterDao.insertWards(roel)
+                        masterDao.insertWards(ward)
 
                     }
 
@@ -1135,7 +1135,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("UPHC_master")
@@ -1143,21 +1143,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteUPHCMaster()
                     for (i in data) {
 
-                        val roel = UPHCMaster(
+                        val uphc = UPHCMaster(
                             0,
                             i.UPHC_id, i.UPHC_name, i.block_lgd_code, i.district_lgd_code,
                             i.state_lgd_code, i.del_action, i.language_id, i.valid_uphc_id
                         )
-                        masterDao.insertUphcMaster(roel)
+                        masterDao.insertUphcMaster(uphc)
 
                     }
 
