@@ -442,7 +442,7 @@ class MainMenu : Hilt_MainMenu() {
      * sendData marks the stored row as sent with the server's id; on the screen, the count and
      * "Synchronize (n)" follow after the last row.
      */
-    internal fun SendData(data: IssueReported, i: Int, issuePullArray1: Int) {
+    internal fun SendData(data: IssueReported, i: Int, size: Int) {
         val local_id = data.local_id
         val report_id = data.report_id
         val user_id = sharedPrefHelper.getString("user_id", "")
@@ -505,7 +505,7 @@ class MainMenu : Hilt_MainMenu() {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
 
             sendData(sentData)
-            if (i == issuePullArray1 - 1 && isAdded) syncCountAndTitle(this)
+            if (i == size - 1 && isAdded) syncCountAndTitle(this)
         }
 
     }
@@ -526,9 +526,9 @@ class MainMenu : Hilt_MainMenu() {
 
     /**
      * Sends the same payload as SendData, and also closes the progress dialog after the upload
-     * with index issuePullArray1 - 1.
+     * with index size - 1.
      */
-    internal fun reportIsssueData(data: IssueReported, i: Int, issuePullArray1: Int) {
+    internal fun reportIsssueData(data: IssueReported, i: Int, size: Int) {
         val local_id = data.local_id
         val report_id = data.report_id
         val user_id = sharedPrefHelper.getString("user_id", "")
@@ -592,9 +592,9 @@ class MainMenu : Hilt_MainMenu() {
         // upload with the last index returns. For 3 rows that is index 2, whether or not indexes 0
         // and 1 have returned yet.
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
-            sendReportIsssueData(sentData, i, issuePullArray1)
+            sendReportIsssueData(sentData, i, size)
             // close the progress dialog after the last report
-            if (i == issuePullArray1 - 1) {
+            if (i == size - 1) {
                 withContext(Dispatchers.Main) {
                     progressBar?.dismiss()
                 }
@@ -1240,11 +1240,11 @@ class MainMenu : Hilt_MainMenu() {
                     Log.d("request", "" + request)
 
 
-                    val success = download.await()?.body()
+                    val body = download.await()?.body()
 
-                    // A null body makes success!! throw. That lands in the catch below, which
+                    // A null body makes body!! throw. That lands in the catch below, which
                     // shows "Please try again!".
-                    if (success!!.success == 1) {
+                    if (body!!.success == 1) {
 
                         val data = download.await()?.body()?.tabledata
 
