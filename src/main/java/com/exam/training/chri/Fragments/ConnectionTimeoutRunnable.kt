@@ -12,7 +12,7 @@ class ConnectionTimeoutRunnable(
      * Run on the main thread, since it shows a Toast and hides the progress bar.
      */
     override fun run() {
-        throwable.message?.let { Log.d("sdasd", it) }
+        throwable.message?.let { Log.d("Coroutine Exception", it) }
         Toast.makeText(menu.context, "Connection Time Out, ${throwable.message}", Toast.LENGTH_SHORT).show()
         try {
             menu.progressBar?.hideDialog()

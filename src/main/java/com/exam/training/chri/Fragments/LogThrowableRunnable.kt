@@ -5,6 +5,6 @@ import android.util.Log
 class LogThrowableRunnable(private val throwable: Throwable) : Runnable {
     override fun run() {
         // Nothing is logged when the throwable has no message.
-        throwable.message?.let { Log.d("sdasd", it) }
+        throwable.message?.let { Log.d("Coroutine Exception", it) }
     }
 }

@@ -440,7 +440,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         if (downloadReport!!.tabledata != null) {
                             downloadReportArray.clear()
                             downloadReportArray.addAll(downloadReport!!.tabledata)
-                            Log.e("ff", "" + downloadReportArray.size)
+                            Log.e("downloadReport", "" + downloadReportArray.size)
                             // Each server row is inserted one at a time in list order.
                             for (index in downloadReportArray.indices) {
                                 val item: TabledataX = downloadReportArray.get(index)
@@ -509,7 +509,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                 }
                             }
                         }
-                        Log.d("aaaa", "" + downloadReportArray.size)
+                        Log.d("downloadReport", "" + downloadReportArray.size)
                     } else {
                         // When success is not 1, the dialog closes and the screen stays on login.
                         withContext(Dispatchers.Main) {

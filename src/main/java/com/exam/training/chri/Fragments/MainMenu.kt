@@ -1265,7 +1265,7 @@ class MainMenu : Hilt_MainMenu() {
                             reportIssueDao.Deleteissue_reported()
                             downloadReportArray.clear()
                             downloadReportArray.addAll(data)
-                            Log.e("ff", "" + downloadReportArray.size)
+                            Log.e("downloadReport", "" + downloadReportArray.size)
 
                             // Server rows are stored with 0 as the first field and flag "1",
                             // whatever flag the server sent.
@@ -1316,7 +1316,7 @@ class MainMenu : Hilt_MainMenu() {
                             }
                         }
 
-                        Log.d("aaaa", "" + downloadReportArray.size)
+                        Log.d("downloadReport", "" + downloadReportArray.size)
 
                     } else {
 

@@ -205,7 +205,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                         if (data != null) {
                             downloadReportArray.clear()
                             downloadReportArray.addAll(data)
-                            Log.e("ff", "" + downloadReportArray.size)
+                            Log.e("downloadReport", "" + downloadReportArray.size)
 
 
                             for (i in 0..downloadReportArray.size - 1) {
@@ -255,7 +255,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
                                 progressBar.hideDialog()
                             }
                         }
-                        Log.d("aaaa", "" + downloadReportArray.size)
+                        Log.d("downloadReport", "" + downloadReportArray.size)
                     } else {
                         withContext(Dispatchers.Main) {
                             progressBar.hideDialog()
