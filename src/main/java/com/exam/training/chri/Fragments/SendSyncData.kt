@@ -2,9 +2,9 @@ package com.exam.training.chri.Fragments
 
 import kotlinx.coroutines.Job
 
-suspend fun MainMenu.sendSyncData(job1: Job) {
-    // The progress dialog stays visible until job1 completes, whether it completes normally, fails
+suspend fun MainMenu.sendSyncData(job: Job) {
+    // The progress dialog stays visible until job completes, whether it completes normally, fails
     // or is cancelled.
-    job1.join()
+    job.join()
     progressBar?.hideDialog()
 }
