@@ -277,13 +277,13 @@ class MainMenu : Hilt_MainMenu() {
                         progressBar = ProgressBar()
                         progressBar!!.showDialog(requireContext())
                         // The TimerTask runs on the Timer's own thread. The runBlocking inside
-                        // sendSyncDataDwower therefore blocks that thread, not the main thread.
+                        // sendSyncDataFromDrawer therefore blocks that thread, not the main thread.
                         // The progress dialog is shown before the delay and is dismissed by
                         // buttonClickSync or by the last upload.
                         Timer("SettingUp", false).schedule(
                             object : TimerTask() {
                                 override fun run() {
-                                    sendSyncDataDwower()
+                                    sendSyncDataFromDrawer()
 
                                 }
                             },
@@ -514,7 +514,7 @@ class MainMenu : Hilt_MainMenu() {
      * As in sendSyncData, join waits only until buttonClickSync has launched its independent
      * scope, not for the uploads.
      */
-    internal fun sendSyncDataDwower() {
+    internal fun sendSyncDataFromDrawer() {
         val job = CoroutineScope(Dispatchers.IO).launch {
             buttonClickSync()
         }

@@ -7,6 +7,6 @@ import java.util.TimerTask
  */
 class SyncTimerTask(private val menu: MainMenu) : TimerTask() {
     override fun run() {
-        menu.sendSyncDataDwower()
+        menu.sendSyncDataFromDrawer()
     }
 }

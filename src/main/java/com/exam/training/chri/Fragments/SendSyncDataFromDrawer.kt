@@ -2,7 +2,7 @@ package com.exam.training.chri.Fragments
 
 import kotlinx.coroutines.Job
 
-suspend fun MainMenu.sendSyncDataDwower(job: Job) {
+suspend fun MainMenu.sendSyncDataFromDrawer(job: Job) {
     // The progress dialog stays visible until job completes, whether it completes normally, fails
     // or is cancelled.
     job.join()
