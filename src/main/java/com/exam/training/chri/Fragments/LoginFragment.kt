@@ -233,20 +233,18 @@ class LoginFragment : Hilt_LoginFragment() {
                                     // The third request field carries the current FCM token. It
                                     // stays an empty string until createToken's callback has
                                     // completed.
-                                    var role_id = token
                                     val request = CommunityloginRequest(
                                         mobile_number,
                                         user_name,
-                                        role_id
+                                        token
                                     )
 
 
                                     try {
                                         val response = async { apiServices.communityLogin(request) }
-                                        val response1 = response.await()
                                         // A null body throws here and lands in the catch below,
                                         // which hides the dialog and shows the exception text.
-                                        var login = (response1).body()!!
+                                        var login = response.await().body()!!
 
                                         // A status of 1 means success. Only then is user_login
                                         // appended and the fields at index 0 persisted.
@@ -383,11 +381,11 @@ class LoginFragment : Hilt_LoginFragment() {
                     requireContext().resources.displayMetrics
                 )
             } else {
-                val locale3 = Locale(languageToLoad)
+                val locale = Locale(languageToLoad)
                 val resources = requireContext().resources
-                val configuration1 = resources.configuration
-                configuration1.locale = locale3
-                requireContext().applicationContext.createConfigurationContext(configuration1)
+                val configuration = resources.configuration
+                configuration.locale = locale
+                requireContext().applicationContext.createConfigurationContext(configuration)
             }
     }
 
@@ -421,25 +419,24 @@ class LoginFragment : Hilt_LoginFragment() {
             if (commonClass.checkInternetPingGoogle()) {
                 // The blank strings fill the remaining DownloadReportRequest fields, so only the
                 // role and user are sent.
-                val downloadReport =
+                val request =
                     DownloadReportRequest(role_id, userId, "", "", "")
 
 
-                Log.d("request11", "" + downloadReport)
+                Log.d("request11", "" + request)
                 try {
-                    val response = async { apiServices.download_report(downloadReport) }
-                    Log.d("request", "" + downloadReport)
-                    val response1 = response.await()
-                    var downloadReport = response1?.body()!!
-                    if (downloadReport!!.success == 1) {
+                    val response = async { apiServices.download_report(request) }
+                    Log.d("request", "" + request)
+                    var body = response.await()?.body()!!
+                    if (body!!.success == 1) {
                         // The stored reports are replaced only once the server has sent the list.
                         reportIssueDao.Deleteissue_reported()
 
                         // A null tabledata still counts as success. Both branches hide the dialog
                         // and navigate to MainMenu, and only this branch inserts rows.
-                        if (downloadReport!!.tabledata != null) {
+                        if (body!!.tabledata != null) {
                             downloadReportArray.clear()
-                            downloadReportArray.addAll(downloadReport!!.tabledata)
+                            downloadReportArray.addAll(body!!.tabledata)
                             Log.e("downloadReport", "" + downloadReportArray.size)
                             // Each server row is inserted one at a time in list order.
                             for (index in downloadReportArray.indices) {
