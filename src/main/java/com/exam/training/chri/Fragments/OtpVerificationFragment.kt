@@ -72,7 +72,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     @Inject
     lateinit var apiServices: ApiServices
 
-    val OTMEmailVerifyRespons = ArrayList<LoginDataX>()
+    val loginDataArray = ArrayList<LoginDataX>()
     private val downloadReportArray = ArrayList<TabledataX>()
 
     var emailId = ""
