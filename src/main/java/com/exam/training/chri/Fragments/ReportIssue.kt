@@ -248,10 +248,10 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             // Each lookup runs on IO, and only the setText switches to Main, because views must be
             // touched on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val disrtrictName = reportIssueDao.getDistrictNameById(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
+                val districtName = reportIssueDao.getDistrictNameById(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
                 // Switch back to the main thread to update the UI
                 withContext(Dispatchers.Main) {
-                    disrtrictName?.let {
+                    districtName?.let {
                         binding.spnDisrtrict.setText(it)
                     }
                 }
@@ -663,8 +663,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 binding.spnState.setText(stateAdapter?.getItem(position).toString())
                 // The id is the key at the picked name's index: a name at index 2 gives the third
                 // key. If the text is not in the list, indexOf gives -1 and elementAt throws.
-                val iid: Int = stateAL.indexOf(binding.spnState.text.toString().trim())
-                stateId = stateHM.keys.elementAt(iid)
+                val index: Int = stateAL.indexOf(binding.spnState.text.toString().trim())
+                stateId = stateHM.keys.elementAt(index)
                 binding.spnBlock.setText("")
                 binding.spnDisrtrict.setText("")
                 binding.spnVillage.setText("")
@@ -674,8 +674,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "district" -> {
                 binding.spnDisrtrict.setText(districtAdapter?.getItem(position).toString())
-                val iid: Int = districtAL.indexOf(binding.spnDisrtrict.text.toString().trim())
-                districtId = districtHM.keys.elementAt(iid)
+                val index: Int = districtAL.indexOf(binding.spnDisrtrict.text.toString().trim())
+                districtId = districtHM.keys.elementAt(index)
                 getBlock(districtId)
                 binding.spnBlock.setText("")
                 binding.spnVillage.setText("")
@@ -685,8 +685,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "block" -> {
                 binding.spnBlock.setText(blockAdapter?.getItem(position).toString())
-                val iid: Int = blockAL.indexOf(binding.spnBlock.text.toString().trim())
-                blockId = blockHM.keys.elementAt(iid)
+                val index: Int = blockAL.indexOf(binding.spnBlock.text.toString().trim())
+                blockId = blockHM.keys.elementAt(index)
                 getUphc(blockId)
                 binding.spnVillage.setText("")
                 villageId = ""
@@ -697,8 +697,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "UPHC" -> {
                 binding.spnUphc.setText(uphcAdapter?.getItem(position).toString())
-                val iid: Int = uphcAL.indexOf(binding.spnUphc.text.toString().trim())
-                uphcId = uphcHM.keys.elementAt(iid)
+                val index: Int = uphcAL.indexOf(binding.spnUphc.text.toString().trim())
+                uphcId = uphcHM.keys.elementAt(index)
                 getVillage(blockId, uphcId)
                 binding.spnVillage.setText("")
                 villageId = ""
@@ -706,20 +706,20 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "village" -> {
                 binding.spnVillage.setText(villageAdapter?.getItem(position).toString())
-                val iid: Int = villageAL.indexOf(binding.spnVillage.text.toString().trim())
-                villageId = villageHM.keys.elementAt(iid)
+                val index: Int = villageAL.indexOf(binding.spnVillage.text.toString().trim())
+                villageId = villageHM.keys.elementAt(index)
             }
 
             "occupation" -> {
                 binding.spnOccupation.setText(occupationAdapter?.getItem(position).toString())
-                val iid: Int = occupationAL.indexOf(binding.spnOccupation.text.toString().trim())
-                occupationId = occupationHM.keys.elementAt(iid)
+                val index: Int = occupationAL.indexOf(binding.spnOccupation.text.toString().trim())
+                occupationId = occupationHM.keys.elementAt(index)
             }
 
             "issue" -> {
                 binding.spnIssue.setText(issuesAdapter?.getItem(position).toString())
-                val iid: Int = issuesAL.indexOf(binding.spnIssue.text.toString().trim())
-                issueId = issuesHM.keys.elementAt(iid)
+                val index: Int = issuesAL.indexOf(binding.spnIssue.text.toString().trim())
+                issueId = issuesHM.keys.elementAt(index)
             }
 
             "symptom" -> {
