@@ -56,7 +56,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 import javax.inject.Inject
@@ -182,7 +181,6 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         mediaRecorder = MediaRecorder()
         outputFilePath = "${requireContext().getExternalFilesDir(null)?.absolutePath}/recorded_audio.m4a"
     }
@@ -197,7 +195,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         // This picks the title, languageId, stateId and age-group labels below. Any value other
         // than eng, hi or or gets English labels but leaves languageId empty and stateId at "21".
         language = sharedPrefHelper.getString("languageID", "eng")!!
-        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar) as TextView
+        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // languageId is "1", "2" or "3" for eng, hi and or, and Symptomspn branches on exactly
         // those codes.
         if (language == "eng") {
@@ -879,7 +877,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             buttonOk.isEnabled = false
             consentGiven = "Yes"
             checkLayout.dismiss()
-            (SendData())
+            SendData()
 
         }
 
@@ -1046,12 +1044,9 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         val userId: String = sharedPrefHelper.getString("user_id","")!!
         val roleId: String = sharedPrefHelper.getString("role_id","")!!
         val userName: String = sharedPrefHelper.getString("user_name","")!!
-        val desc = binding.discription.text.toString()
-        val desc1 = desc.trim()
-        val affctedPeople = binding.nubOfAffected.text.toString()
-        val affetedPeople1= affctedPeople.trim()
-        val agGroup = binding.spnAffectedPeople.text.toString()
-        val agGroup1 = agGroup.trim()
+        val description = binding.discription.text.toString().trim()
+        val affectedPeople = binding.nubOfAffected.text.toString().trim()
+        val ageGroup = binding.spnAffectedPeople.text.toString().trim()
         val model = IssueReported(
             local_id = 0,
             report_id = "",
@@ -1067,13 +1062,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             date = formattedDate,
             issue_id = SymptomId,
             occupation_id = occupationId,
-            description = desc1,
+            description = description,
             latitude, longitude,
             source_type = "Mobile",
             consent = consentGiven,
             "0","","0","","Pending","",
-            affetedPeople1,"No",
-            agGroup1,
+            affectedPeople,"No",
+            ageGroup,
             languageId,
             uphcId
               )
