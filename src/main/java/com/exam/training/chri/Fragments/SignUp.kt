@@ -225,7 +225,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
                                     progressBar.hideDialog()
 
                                     Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show()
-                                    CallNextActivety(data.Otp)
+                                    openOtpVerification(data.Otp)
 
                                 }
                             } else {
@@ -259,8 +259,8 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
     private fun checkValidation(): Boolean {
 
-        var EmailId = binding.etEmail.text.toString().trim()
-        var MobileId = binding.etMobileNumber.text.toString().trim()
+        var email = binding.etEmail.text.toString().trim()
+        var mobileNumber = binding.etMobileNumber.text.toString().trim()
 
 
         if (binding.rgTypeOfCommunityMember.checkedRadioButtonId == -1) {
@@ -280,20 +280,20 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             Toast.makeText(context, "Please enter your name", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (EmailId.isEmpty()) {
+        if (email.isEmpty()) {
             Toast.makeText(context, "Please enter your email id ", Toast.LENGTH_SHORT).show()
             return false
 
-        } else if (!isEmailValid(EmailId)) {
+        } else if (!isEmailValid(email)) {
             Toast.makeText(context, "Invalid email id ", Toast.LENGTH_SHORT).show()
             return false
 
         }
-        if (MobileId.isEmpty()) {
+        if (mobileNumber.isEmpty()) {
             Toast.makeText(context, "Please enter your mobile number", Toast.LENGTH_SHORT).show()
             return false
 
-        } else if (!isMobileNumberValid(MobileId)) {
+        } else if (!isMobileNumberValid(mobileNumber)) {
             Toast.makeText(context, "Invalid mobile number", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -312,7 +312,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
         return mobileRegex.matches(mobileNumber)
     }
 
-    fun CallNextActivety(otp: String) {
+    fun openOtpVerification(otp: String) {
         val bundle = Bundle()
         bundle.putString("email_id", binding.etMobileNumber.text.toString().trim())
         bundle.putString("otp", otp)
