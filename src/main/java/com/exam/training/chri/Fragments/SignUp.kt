@@ -212,11 +212,9 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
                         //api call
                         try {
 
-                            var async = async {
+                            val response = async {
                                 apiServices.SingnUp(request)
-                            }
-
-                            var response = async.await()
+                            }.await()
 
                             val data = response.body()!!
 
