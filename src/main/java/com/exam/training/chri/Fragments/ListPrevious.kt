@@ -32,7 +32,7 @@ class ListPrevious : Hilt_ListPrevious() {
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
 
-    lateinit var adapterProductInventory: ReportIssueAdapter
+    lateinit var reportAdapter: ReportIssueAdapter
 
     @Inject
     lateinit var reportIssueDao: ReportIssueDao
@@ -82,21 +82,21 @@ class ListPrevious : Hilt_ListPrevious() {
         // The count query runs on IO, and the label is set only after switching to Main, because
         // views must be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val duufferedcount =
+            val deferredCount =
                 async { reportIssueDao.ApprovedIssue() }
             // Switch to the Main context for UI updates
             withContext(Dispatchers.Main) {
-                binding.tvApprovedIssue.text = duufferedcount.await()
+                binding.tvApprovedIssue.text = deferredCount.await()
             }
         }
 
         // Runs apart from the approved count, so the two labels can fill in either order.
         CoroutineScope(Dispatchers.IO).launch {
-            val duufferedcount =
+            val deferredCount =
                 async { reportIssueDao.RejectedIssue() }
             // Switch to the Main context for UI updates
             withContext(Dispatchers.Main) {
-                binding.tvRejectedIssue.text = duufferedcount.await()
+                binding.tvRejectedIssue.text = deferredCount.await()
             }
         }
 
@@ -104,10 +104,10 @@ class ListPrevious : Hilt_ListPrevious() {
         binding.listPreviousData.layoutManager = LinearLayoutManager(requireContext())
         // Changes to the items do not change the RecyclerView's own size.
         binding.listPreviousData.setHasFixedSize(true)
-        adapterProductInventory =
+        reportAdapter =
             ReportIssueAdapter(issuereportedarraylist, requireContext())
-        binding.listPreviousData.adapter = adapterProductInventory
-        listProduct()
+        binding.listPreviousData.adapter = reportAdapter
+        listReports()
         searchFilter()
         return binding.root
     }
@@ -132,7 +132,7 @@ class ListPrevious : Hilt_ListPrevious() {
         })
     }
 
-    private fun listProduct() {
+    private fun listReports() {
         // Each emission replaces both lists with the full set of issues.
         watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) { issueItems ->
             issuereportedarraylist.clear()
@@ -141,7 +141,7 @@ class ListPrevious : Hilt_ListPrevious() {
 
             filterListAl.clear()
             filterListAl.addAll(issueItems)
-            adapterProductInventory.notifyDataSetChanged()
+            reportAdapter.notifyDataSetChanged()
         }
     }
 
@@ -151,7 +151,7 @@ class ListPrevious : Hilt_ListPrevious() {
             watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
@@ -160,7 +160,7 @@ class ListPrevious : Hilt_ListPrevious() {
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
@@ -168,7 +168,7 @@ class ListPrevious : Hilt_ListPrevious() {
             watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
         } else {
@@ -178,14 +178,14 @@ class ListPrevious : Hilt_ListPrevious() {
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
 
         }
         // Hands the adapter filterListAl as it stands when this line runs.
-        adapterProductInventory.filter(filterListAl)
+        reportAdapter.filter(filterListAl)
     }
 
     /** The list follows one query at a time: the one shown before stops filling it. */
