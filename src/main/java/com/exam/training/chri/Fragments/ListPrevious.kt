@@ -50,8 +50,7 @@ class ListPrevious : Hilt_ListPrevious() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentListPreviousBinding.inflate(inflater, container, false)
-        val view = binding.toolbar.titleToolbar.findViewById<View>(R.id.title_toolbar)
-        title = view as TextView
+        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // Falls back to "eng" when no language is stored; the !! throws if the helper still
         // returns null.
         language = sharedPrefHelper.getString("languageID", "eng")!!
