@@ -21,7 +21,6 @@ suspend fun MainMenu.sendReportIsssueData(
     // For a local_id of 42 this gives "00042"; the server-side report id is derived only from the
     // local id.
     issueReported.report_id = "000" + issueReported.local_id
-    issueReported.local_id = issueReported.local_id
     try {
         val async = async {
             sendReportIssue(issueReported)

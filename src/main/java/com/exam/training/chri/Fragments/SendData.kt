@@ -8,7 +8,6 @@ import kotlinx.coroutines.coroutineScope
 suspend fun MainMenu.sendData(issueReported: IssueReported) {
     // Prefixes "000" to local_id, so local_id 7 gives report_id "0007".
     issueReported.report_id = "000" + issueReported.local_id
-    issueReported.local_id = issueReported.local_id
 
     try {
         val response = coroutineScope {
