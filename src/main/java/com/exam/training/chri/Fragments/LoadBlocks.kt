@@ -11,8 +11,8 @@ class LoadBlocks(private val job: Job, private val issue: ReportIssue) {
         // Waits for the job that fills blockHM. The values are appended, so running this twice
         // duplicates the entries.
         job.join()
-        for (key in issue.blockHM.values) {
-            issue.blockAL.add(key)
+        for (value in issue.blockHM.values) {
+            issue.blockAL.add(value)
         }
 
         issue.blockAdapter =

@@ -11,8 +11,8 @@ class LoadDistricts(private val job: Job, private val issue: ReportIssue) {
         // Waits for the job that fills districtHM. The values are appended, so running this twice
         // duplicates the entries.
         job.join()
-        for (key in issue.districtHM.values) {
-            issue.districtAL.add(key)
+        for (value in issue.districtHM.values) {
+            issue.districtAL.add(value)
         }
 
         issue.districtAdapter =

@@ -11,8 +11,8 @@ class LoadIssues(private val job: Job, private val issue: ReportIssue) {
         // Waits for the job that fills issuesHM. The values are appended, so running this twice
         // duplicates the entries.
         job.join()
-        for (key in issue.issuesHM.values) {
-            issue.issuesAL.add(key)
+        for (value in issue.issuesHM.values) {
+            issue.issuesAL.add(value)
         }
 
         issue.issuesAdapter =

@@ -12,8 +12,8 @@ class LoadOccupations(private val job: Job, private val issue: ReportIssue) {
         // Runs after the join and before the copy, so any reordering of occupationHM also shows in
         // occupationAL.
         issue.moveToLastIfValueIsOther(issue.occupationHM, "Others")
-        for (key in issue.occupationHM.values) {
-            issue.occupationAL.add(key)
+        for (value in issue.occupationHM.values) {
+            issue.occupationAL.add(value)
         }
 
         issue.occupationAdapter =

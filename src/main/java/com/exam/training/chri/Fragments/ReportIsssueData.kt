@@ -22,24 +22,24 @@ suspend fun MainMenu.sendReportIsssueData(
     // local id.
     issueReported.report_id = "000" + issueReported.local_id
     try {
-        val async = async {
+        val response = async {
             sendReportIssue(issueReported)
         }
         // A null response body throws here and is reported through hideProgressAndShowError like any
         // other exception.
-        val awaitResponse = async.await().body()!!
-        when (awaitResponse.status) {
+        val body = response.await().body()!!
+        when (body.status) {
             1 -> {
                 // Run in IO Dispatcher
                 CoroutineScope(Dispatchers.IO).launch {
-                    updateReportedIssue(issueReported, awaitResponse, i, size)
+                    updateReportedIssue(issueReported, body, i, size)
                 }
             }
 
             else -> {
                 // Failure UI is shown on the main thread.
                 withContext(Dispatchers.Main) {
-                    hideProgressAndShowBody(awaitResponse)
+                    hideProgressAndShowBody(body)
                 }
             }
         }

@@ -4,8 +4,8 @@ import com.exam.training.chri.datasource.remote.serverUrl
 import com.exam.training.chri.model.response.Tabledata
 
 /**
- * Throws if i is outside it; issue_icon becomes the URL's file name.
+ * Throws if i is outside issues; issue_icon becomes the URL's file name.
  */
-internal suspend fun MainMenu.symptomIconBase64(it: List<Tabledata>, i: Int): String? {
-    return imageUrlToBase64(serverUrl("https://app.example/assets/symptom-icon/${it[i].issue_icon}"))
+internal suspend fun MainMenu.symptomIconBase64(issues: List<Tabledata>, i: Int): String? {
+    return imageUrlToBase64(serverUrl("https://app.example/assets/symptom-icon/${issues[i].issue_icon}"))
 }
