@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9-J11: a report made from MainMenu by Asha Devi (reports 1, 2, 5 at the stand-in) or from CordinatorManu. */
+/** A report made from MainMenu by Asha Devi (reports 1, 2, 5 at the stand-in) or from CordinatorManu. */
 @RunWith(RobolectricTestRunner::class)
 class ReportIssueTest {
     private lateinit var main: MainActivity
