@@ -167,7 +167,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * Five age-group labels in the same order in every language, so a position means the same
      * group whatever the language.
      */
-    val arrayListMonths = ArrayList<String>()
+    val ageGroups = ArrayList<String>()
     /**
      * Only prints the error, so a failing coroutine in that scope does not crash the app.
      */
@@ -203,37 +203,37 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             languageId = "1"
             stateId = "1"
 
-            arrayListMonths.add("Children: 0-5 Years")
-            arrayListMonths.add("Adolescents: 11-19 Years")
-            arrayListMonths.add("Adults: 20-59 Years")
-            arrayListMonths.add("Above 60 Years")
-            arrayListMonths.add("All")
+            ageGroups.add("Children: 0-5 Years")
+            ageGroups.add("Adolescents: 11-19 Years")
+            ageGroups.add("Adults: 20-59 Years")
+            ageGroups.add("Above 60 Years")
+            ageGroups.add("All")
 
         } else if (language == "hi") {
             title.setText("मामले की रिपोर्ट करें")
             languageId = "2"
             stateId = "2"
-            arrayListMonths.add("बच्चे: 0-५ वर्ष")
-            arrayListMonths.add("किशोर/किशोरी: ११-१९ वर्ष")
-            arrayListMonths.add("बयस्क: २0-५९ वर्ष")
-            arrayListMonths.add("बृद्धा-बसस्था: ६0 वर्ष और उससे अधिक")
-            arrayListMonths.add("सभी")
+            ageGroups.add("बच्चे: 0-५ वर्ष")
+            ageGroups.add("किशोर/किशोरी: ११-१९ वर्ष")
+            ageGroups.add("बयस्क: २0-५९ वर्ष")
+            ageGroups.add("बृद्धा-बसस्था: ६0 वर्ष और उससे अधिक")
+            ageGroups.add("सभी")
         } else if (language == "or") {
             title.setText("ଏକ ସମସ୍ୟା ରିପୋର୍ଟ କରନ୍ତୁ ")
             languageId = "3"
             stateId = "3"
-            arrayListMonths.add("ପିଲାମାନେ: 0-୫ ବର୍ଷ ")
-            arrayListMonths.add("କିଶୋର/କିଶୋରୀ: ୧୧-୧୯ ବର୍ଷ")
-            arrayListMonths.add("ବୟସ୍କ: ୨୦-୫୯ ବର୍ଷ")
-            arrayListMonths.add("୬୦ ବର୍ଷରୁ ଉର୍ଦ୍ଧ ")
-            arrayListMonths.add("ସବୁ ବୟସର ଲୋକ")
+            ageGroups.add("ପିଲାମାନେ: 0-୫ ବର୍ଷ ")
+            ageGroups.add("କିଶୋର/କିଶୋରୀ: ୧୧-୧୯ ବର୍ଷ")
+            ageGroups.add("ବୟସ୍କ: ୨୦-୫୯ ବର୍ଷ")
+            ageGroups.add("୬୦ ବର୍ଷରୁ ଉର୍ଦ୍ଧ ")
+            ageGroups.add("ସବୁ ବୟସର ଲୋକ")
         } else {
             title.setText("Report An Issue")
-            arrayListMonths.add("Children: 0-5 Years")
-            arrayListMonths.add("Adolescents: 11-19 Years")
-            arrayListMonths.add("Adults: 20-59 Years")
-            arrayListMonths.add("Above 60 Years")
-            arrayListMonths.add("All")
+            ageGroups.add("Children: 0-5 Years")
+            ageGroups.add("Adolescents: 11-19 Years")
+            ageGroups.add("Adults: 20-59 Years")
+            ageGroups.add("Above 60 Years")
+            ageGroups.add("All")
         }
         // When the value is "District", the user's stored district, block and UPHC fill the
         // pickers and occupation is hidden. checkValidation then skips the occupation check.
@@ -362,7 +362,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 }
             }
         }
-        // getAgroup reads arrayListMonths and getOccupation reads languageId, and both are set by
+        // getAgroup reads ageGroups and getOccupation reads languageId, and both are set by
         // the language branch above. Keep these calls after it.
         getAgroup()
         getState()
@@ -470,7 +470,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 requireActivity(),
                 R.layout.spinner_item_layout, // Use your custom layout
                 R.id.txt_item,                 // ID of the TextView in your layout
-                arrayListMonths                   // The data source
+                ageGroups                   // The data source
             )
             affectedPeopleAdapter = adapter
         }
