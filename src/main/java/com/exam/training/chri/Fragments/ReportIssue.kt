@@ -367,7 +367,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         getAgroup()
         getState()
         getDistrict()
-        getSympotom()
+        getSymptom()
         getOccupation()
         attachment()
         // getState's setOnClickListener makes spnState clickable again. This line must therefore
@@ -446,13 +446,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * returns.
      */
     private fun getState() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             stateHM = mapOf()
             stateAL.clear()
             stateHM = masterDao.getState(sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             stateAL.addAll(stateHM.values)
             // The adapter keeps a reference to stateAL, so later changes to that list show through
             // it.
@@ -481,13 +481,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getDistrict() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             districtHM = mapOf()
             districtAL.clear()
             districtHM = masterDao.getDistrict(sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             districtAL.addAll(districtHM.values)
             districtAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, districtAL)
         }
@@ -503,13 +503,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getBlock(districtId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             blockHM = mapOf()
             blockAL.clear()
             blockHM = masterDao.getBlock(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             blockAL.addAll(blockHM.values)
             blockAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, blockAL)
         }
@@ -519,7 +519,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getVillage(blockId: String, uphcId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             villageHM = mapOf()
             villageAL.clear()
             villageHM = masterDao.getWards(
@@ -528,7 +528,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             )
         }
         runBlocking {
-            job1.join()
+            job.join()
             villageAL.addAll(villageHM.values)
             villageAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, villageAL)
         }
@@ -538,13 +538,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getOccupation() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             occupationHM = mapOf()
             occupationAL.clear()
             occupationHM = masterDao.getOccupation(languageId)
         }
         runBlocking {
-            job1.join()
+            job.join()
             occupationAL.addAll(occupationHM.values)
             occupationAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, occupationAL)
         }
@@ -557,20 +557,20 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * The symptom list is built by the spinner helper from masterDao, and the result comes back
      * through Symptomspn, not onClick.
      */
-    private fun getSympotom() {
+    private fun getSymptom() {
         binding.spnReportSymptom.setOnClickListener {
             customSpinner.searableSpinner2(requireActivity(), this, masterDao, languageId)
         }
     }
 
     private fun getIssues(SymptomId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             issuesHM = mapOf()
             issuesAL.clear()
             issuesHM = masterDao.getIssue("", languageId)
         }
         runBlocking {
-            job1.join()
+            job.join()
             issuesAL.addAll(issuesHM.values)
             issuesAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, issuesAL)
         }
@@ -1089,13 +1089,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getUphc(blockId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             uphcHM = mapOf()
             uphcAL.clear()
             uphcHM = masterDao.getUphc(blockId, sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             uphcAL.addAll(uphcHM.values)
             uphcAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, uphcAL)
         }
