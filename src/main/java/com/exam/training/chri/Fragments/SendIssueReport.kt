@@ -23,12 +23,12 @@ internal suspend fun ReportIssue.sendIssueReport(
     try {
         // A scope of its own: a failed call is thrown here into the catch, and does not cancel
         // the caller's coroutine before the catch can answer.
-        val sendDataApi = coroutineScope {
+        val response = coroutineScope {
             async { sendIssue(issueReported) }.await()
         }
 
         // A null body throws and lands in the catch below.
-        val reportIssueResponse = sendDataApi.body()!!
+        val reportIssueResponse = response.body()!!
         if (reportIssueResponse.status == 1) {
             val scope = CoroutineScope(Dispatchers.IO)
             // Not awaited, so the success message never waits for the flag update.
