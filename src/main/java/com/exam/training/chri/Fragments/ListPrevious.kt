@@ -32,7 +32,7 @@ class ListPrevious : Hilt_ListPrevious() {
     @Inject
     lateinit var sharedPrefHelper: SharedPrefHelper
 
-    lateinit var adapterProductInventory: ReportIssueAdapter
+    lateinit var reportAdapter: ReportIssueAdapter
 
     @Inject
     lateinit var reportIssueDao: ReportIssueDao
@@ -41,7 +41,7 @@ class ListPrevious : Hilt_ListPrevious() {
     var filterListAl = ArrayList<IssueReportedPojo>()
     private var shownData: LiveData<List<IssueReportedPojo>>? = null
 
-    private var lngTypt = ""
+    private var language = ""
     private var languageId = ""
     lateinit var title: TextView
 
@@ -50,14 +50,13 @@ class ListPrevious : Hilt_ListPrevious() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentListPreviousBinding.inflate(inflater, container, false)
-        val view = binding.toolbar.titleToolbar.findViewById<View>(R.id.title_toolbar)
-        title = view as TextView
+        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // Falls back to "eng" when no language is stored; the !! throws if the helper still
         // returns null.
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
         // Any unrecognised language code gets the English title and languageId "1".
-        when (lngTypt) {
+        when (language) {
             "eng" -> {
                 title.text = "List of Reported Issues"
                 languageId = "1"
@@ -82,21 +81,21 @@ class ListPrevious : Hilt_ListPrevious() {
         // The count query runs on IO, and the label is set only after switching to Main, because
         // views must be touched on the main thread.
         CoroutineScope(Dispatchers.IO).launch {
-            val duufferedcount =
+            val deferredCount =
                 async { reportIssueDao.ApprovedIssue() }
             // Switch to the Main context for UI updates
             withContext(Dispatchers.Main) {
-                binding.tvApprovedIssue.text = duufferedcount.await()
+                binding.tvApprovedIssue.text = deferredCount.await()
             }
         }
 
         // Runs apart from the approved count, so the two labels can fill in either order.
         CoroutineScope(Dispatchers.IO).launch {
-            val duufferedcount =
+            val deferredCount =
                 async { reportIssueDao.RejectedIssue() }
             // Switch to the Main context for UI updates
             withContext(Dispatchers.Main) {
-                binding.tvRejectedIssue.text = duufferedcount.await()
+                binding.tvRejectedIssue.text = deferredCount.await()
             }
         }
 
@@ -104,10 +103,10 @@ class ListPrevious : Hilt_ListPrevious() {
         binding.listPreviousData.layoutManager = LinearLayoutManager(requireContext())
         // Changes to the items do not change the RecyclerView's own size.
         binding.listPreviousData.setHasFixedSize(true)
-        adapterProductInventory =
+        reportAdapter =
             ReportIssueAdapter(issuereportedarraylist, requireContext())
-        binding.listPreviousData.adapter = adapterProductInventory
-        listProduct()
+        binding.listPreviousData.adapter = reportAdapter
+        listReports()
         searchFilter()
         return binding.root
     }
@@ -132,7 +131,7 @@ class ListPrevious : Hilt_ListPrevious() {
         })
     }
 
-    private fun listProduct() {
+    private fun listReports() {
         // Each emission replaces both lists with the full set of issues.
         watch(reportIssueDao.getIssuedata()).observe(viewLifecycleOwner) { issueItems ->
             issuereportedarraylist.clear()
@@ -141,7 +140,7 @@ class ListPrevious : Hilt_ListPrevious() {
 
             filterListAl.clear()
             filterListAl.addAll(issueItems)
-            adapterProductInventory.notifyDataSetChanged()
+            reportAdapter.notifyDataSetChanged()
         }
     }
 
@@ -151,7 +150,7 @@ class ListPrevious : Hilt_ListPrevious() {
             watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
@@ -160,7 +159,7 @@ class ListPrevious : Hilt_ListPrevious() {
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
@@ -168,7 +167,7 @@ class ListPrevious : Hilt_ListPrevious() {
             watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
         } else {
@@ -178,14 +177,14 @@ class ListPrevious : Hilt_ListPrevious() {
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
-                adapterProductInventory.notifyDataSetChanged()
+                reportAdapter.notifyDataSetChanged()
 
             }
 
 
         }
         // Hands the adapter filterListAl as it stands when this line runs.
-        adapterProductInventory.filter(filterListAl)
+        reportAdapter.filter(filterListAl)
     }
 
     /** The list follows one query at a time: the one shown before stops filling it. */

@@ -102,7 +102,7 @@ class MainMenu : Hilt_MainMenu() {
     private val listReportedArray = ArrayList<IssueReported>()
     private var userId = ""
     private var roleId = ""
-    lateinit var title: ImageView
+    lateinit var refreshIcon: ImageView
     private val downloadReportArray = ArrayList<TabledataX>()
 
     @Inject
@@ -141,7 +141,7 @@ class MainMenu : Hilt_MainMenu() {
 
     @Inject
     lateinit var commonClass: CommonClass
-    private var lngTypt = ""
+    private var language = ""
 
     var syncarraylist: List<IssueReported> = ArrayList()
 
@@ -185,13 +185,13 @@ class MainMenu : Hilt_MainMenu() {
         }
 
         // refresh icon downloads the reported issues from the server
-        title = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
+        refreshIcon = binding.toolbar.ivRefresh.findViewById(R.id.iv_refresh)
 
         userId = sharedPrefHelper.getString("user_id", "").toString()
         roleId = sharedPrefHelper.getString("role_id", "").toString()
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
-        title.setOnClickListener {
+        refreshIcon.setOnClickListener {
             if (commonClass.isInternetOn(requireContext())) {
                 // Refresh is refused while SyncCount is above 0 because DownloadReport replaces the
                 // local report table with the server's rows, so rows not yet uploaded would be
@@ -261,7 +261,7 @@ class MainMenu : Hilt_MainMenu() {
                     // sharedPrefHelper.removeAll, and the uploads read user_id and role_id from
                     // that helper.
                     if (SyncCount == 0) {
-                        Loguot()
+                        logout()
                     } else {
                         Toast.makeText(
                             context,
@@ -277,13 +277,13 @@ class MainMenu : Hilt_MainMenu() {
                         progressBar = ProgressBar()
                         progressBar!!.showDialog(requireContext())
                         // The TimerTask runs on the Timer's own thread. The runBlocking inside
-                        // sendSyncDataDwower therefore blocks that thread, not the main thread.
+                        // sendSyncDataFromDrawer therefore blocks that thread, not the main thread.
                         // The progress dialog is shown before the delay and is dismissed by
                         // buttonClickSync or by the last upload.
                         Timer("SettingUp", false).schedule(
                             object : TimerTask() {
                                 override fun run() {
-                                    sendSyncDataDwower()
+                                    sendSyncDataFromDrawer()
 
                                 }
                             },
@@ -442,7 +442,7 @@ class MainMenu : Hilt_MainMenu() {
      * sendData marks the stored row as sent with the server's id; on the screen, the count and
      * "Synchronize (n)" follow after the last row.
      */
-    internal fun SendData(data: IssueReported, i: Int, issuePullArray1: Int) {
+    internal fun SendData(data: IssueReported, i: Int, size: Int) {
         val local_id = data.local_id
         val report_id = data.report_id
         val user_id = sharedPrefHelper.getString("user_id", "")
@@ -505,7 +505,7 @@ class MainMenu : Hilt_MainMenu() {
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
 
             sendData(sentData)
-            if (i == issuePullArray1 - 1 && isAdded) syncCountAndTitle(this)
+            if (i == size - 1 && isAdded) syncCountAndTitle(this)
         }
 
     }
@@ -514,7 +514,7 @@ class MainMenu : Hilt_MainMenu() {
      * As in sendSyncData, join waits only until buttonClickSync has launched its independent
      * scope, not for the uploads.
      */
-    internal fun sendSyncDataDwower() {
+    internal fun sendSyncDataFromDrawer() {
         val job = CoroutineScope(Dispatchers.IO).launch {
             buttonClickSync()
         }
@@ -526,9 +526,9 @@ class MainMenu : Hilt_MainMenu() {
 
     /**
      * Sends the same payload as SendData, and also closes the progress dialog after the upload
-     * with index issuePullArray1 - 1.
+     * with index size - 1.
      */
-    internal fun reportIsssueData(data: IssueReported, i: Int, issuePullArray1: Int) {
+    internal fun reportIsssueData(data: IssueReported, i: Int, size: Int) {
         val local_id = data.local_id
         val report_id = data.report_id
         val user_id = sharedPrefHelper.getString("user_id", "")
@@ -592,9 +592,9 @@ class MainMenu : Hilt_MainMenu() {
         // upload with the last index returns. For 3 rows that is index 2, whether or not indexes 0
         // and 1 have returned yet.
         CoroutineScope(Dispatchers.IO + coroutineExceptionHandler2).launch {
-            sendReportIsssueData(sentData, i, issuePullArray1)
+            sendReportIsssueData(sentData, i, size)
             // close the progress dialog after the last report
-            if (i == issuePullArray1 - 1) {
+            if (i == size - 1) {
                 withContext(Dispatchers.Main) {
                     progressBar?.dismiss()
                 }
@@ -604,7 +604,7 @@ class MainMenu : Hilt_MainMenu() {
 
     }
 
-    private fun Loguot() {
+    private fun logout() {
 
         val checkLayout = context?.let { Dialog(it) }
         checkLayout?.setContentView(R.layout.logoutpopup)
@@ -798,7 +798,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("role_master")
@@ -806,17 +806,17 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteRoleData()
                     for (i in data) {
 
-                        val roel = Role(0, i.role_id, i.role_name, i.del_action)
-                        masterDao.insertRoleData(roel)
+                        val role = Role(0, i.role_id, i.role_name, i.del_action)
+                        masterDao.insertRoleData(role)
 
                     }
 
@@ -826,7 +826,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("block_master")
@@ -834,20 +834,20 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteBlock()
                     for (i in data) {
 
-                        val roel = Block(
+                        val block = Block(
                             0, i.block_id, i.block_name, i.district_lgd_code,
                             i.state_lgd_code, i.del_action, i.block_lgd_code, i.language_id
                         )
-                        masterDao.insertBlockData(roel)
+                        masterDao.insertBlockData(block)
 
                     }
 
@@ -857,7 +857,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("village_master")
@@ -865,20 +865,20 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletevillage()
                     for (i in data) {
 
-                        val roel = Village(
+                        val village = Village(
                             0, i.village_id, i.village_name, i.block_lgd_code,
                             i.district_lgd_code, i.state_lgd_code, i.del_action, i.village_lgd_code
                         )
-                        masterDao.insertVillageData(roel)
+                        masterDao.insertVillageData(village)
 
                     }
 
@@ -888,7 +888,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_master")
@@ -896,17 +896,17 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletedisease()
 
                     for (i in data) {
 
-                        val roel = Disease(
+                        val disease = Disease(
                             0,
                             i.disease_id,
                             i.disease_name,
@@ -914,7 +914,7 @@ class MainMenu : Hilt_MainMenu() {
                             i.del_action,
                             i.language_id
                         )
-                        masterDao.insertDiseaseData(roel)
+                        masterDao.insertDiseaseData(disease)
 
 
                     }
@@ -924,7 +924,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_master")
@@ -932,11 +932,11 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteissue()
 
@@ -946,20 +946,20 @@ class MainMenu : Hilt_MainMenu() {
                     for (i in data.indices) {
 
                         // the issue icon is stored locally as Base64
-                        val img1 = async {
+                        val icon = async {
 
                             symptomIconBase64(data, i)
 
                         }
 
 
-                        val roel = Issue(
+                        val issue = Issue(
                             0, data[i].issue_id, data[i].issue_name,
-                            data[i].issue_type, data[i].del_action, data[i].language_id, img1.await() ?: ""
+                            data[i].issue_type, data[i].del_action, data[i].language_id, icon.await() ?: ""
                         )
 
 
-                        masterDao.insertIssueData(roel)
+                        masterDao.insertIssueData(issue)
 
 
                     }
@@ -969,7 +969,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("rejection_master")
@@ -977,21 +977,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteRejection()
 
                     for (i in data) {
 
-                        val roel = Rejection(
+                        val rejection = Rejection(
                             0,
                             i.rejection_id, i.rejection_name, i.del_action, i.language_id
                         )
-                        masterDao.insertRegction(roel)
+                        masterDao.insertRegction(rejection)
 
                     }
 
@@ -1001,7 +1001,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("disease_type_master")
@@ -1009,18 +1009,18 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deletedisease_type_master()
                     for (i in data) {
 
-                        val roel =
+                        val diseaseType =
                             DiseaseType(0, i.disease_type_id, i.disease_type_name, i.del_action)
-                        masterDao.insertdisease_type_master(roel)
+                        masterDao.insertdisease_type_master(diseaseType)
 
                     }
 
@@ -1029,7 +1029,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("issue_type_master")
@@ -1037,22 +1037,22 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteIssueTypeMaster()
                     for (i in data) {
 
-                        val roel = IssueTypeMaster(
+                        val issueType = IssueTypeMaster(
                             0,
                             i.issue_type_id,
                             i.issue_type_name,
                             i.del_action
                         )
-                        masterDao.insertIssueTypeMaster(roel)
+                        masterDao.insertIssueTypeMaster(issueType)
 
                     }
 
@@ -1064,7 +1064,7 @@ class MainMenu : Hilt_MainMenu() {
 
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("occupation")
@@ -1072,21 +1072,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteCommunity()
                     for (i in data) {
 
 
-                        val roel = Community(
+                        val community = Community(
                             0,
                             i.id, i.occupation_name, i.del_action, i.language_id
                         )
-                        masterDao.insertCommunity(roel)
+                        masterDao.insertCommunity(community)
 
                     }
 
@@ -1095,7 +1095,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("ward_area")
@@ -1103,16 +1103,16 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteWard()
                     for (i in data) {
 
-                        val roel = Wards(
+                        val ward = Wards(
                             0,
                             i.id,
                             i.ward_no,
@@ -1125,7 +1125,7 @@ class MainMenu : Hilt_MainMenu() {
                             i.language_id,
                             i.valid_area_id
                         )
-                        masterDao.insertWards(roel)
+                        masterDao.insertWards(ward)
 
                     }
 
@@ -1135,7 +1135,7 @@ class MainMenu : Hilt_MainMenu() {
             }
             CoroutineScope(Dispatchers.IO + coroutineExceptionHandler).launch {
 
-                val download1 = async {
+                val download = async {
 
                     apiServices.downloadMasterData(
                         DownloadGeneralRequest("UPHC_master")
@@ -1143,21 +1143,21 @@ class MainMenu : Hilt_MainMenu() {
 
                 }
 
-                val success = download1.await()?.body()?.success == 1
+                val success = download.await()?.body()?.success == 1
 
                 if (success) {
 
-                    val data = download1.await()?.body()?.tabledata!!
+                    val data = download.await()?.body()?.tabledata!!
 
                     masterDao.deleteUPHCMaster()
                     for (i in data) {
 
-                        val roel = UPHCMaster(
+                        val uphc = UPHCMaster(
                             0,
                             i.UPHC_id, i.UPHC_name, i.block_lgd_code, i.district_lgd_code,
                             i.state_lgd_code, i.del_action, i.language_id, i.valid_uphc_id
                         )
-                        masterDao.insertUphcMaster(roel)
+                        masterDao.insertUphcMaster(uphc)
 
                     }
 
@@ -1240,11 +1240,11 @@ class MainMenu : Hilt_MainMenu() {
                     Log.d("request", "" + request)
 
 
-                    val success = download.await()?.body()
+                    val body = download.await()?.body()
 
-                    // A null body makes success!! throw. That lands in the catch below, which
+                    // A null body makes body!! throw. That lands in the catch below, which
                     // shows "Please try again!".
-                    if (success!!.success == 1) {
+                    if (body!!.success == 1) {
 
                         val data = download.await()?.body()?.tabledata
 
@@ -1265,7 +1265,7 @@ class MainMenu : Hilt_MainMenu() {
                             reportIssueDao.Deleteissue_reported()
                             downloadReportArray.clear()
                             downloadReportArray.addAll(data)
-                            Log.e("ff", "" + downloadReportArray.size)
+                            Log.e("downloadReport", "" + downloadReportArray.size)
 
                             // Server rows are stored with 0 as the first field and flag "1",
                             // whatever flag the server sent.
@@ -1316,7 +1316,7 @@ class MainMenu : Hilt_MainMenu() {
                             }
                         }
 
-                        Log.d("aaaa", "" + downloadReportArray.size)
+                        Log.d("downloadReport", "" + downloadReportArray.size)
 
                     } else {
 

@@ -56,7 +56,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
 import java.util.Locale
 
 import javax.inject.Inject
@@ -156,7 +155,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     private var selectedYear = 0
     private var selectedMonth = 0
     private var selectedDay = 0
-    private var lngTypt = ""
+    private var language = ""
     private var autoSelect = ""
     @Inject
     lateinit var commonClass: CommonClass
@@ -168,7 +167,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * Five age-group labels in the same order in every language, so a position means the same
      * group whatever the language.
      */
-    val arrayListMonths = ArrayList<String>()
+    val ageGroups = ArrayList<String>()
     /**
      * Only prints the error, so a failing coroutine in that scope does not crash the app.
      */
@@ -182,7 +181,6 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(Date())
         mediaRecorder = MediaRecorder()
         outputFilePath = "${requireContext().getExternalFilesDir(null)?.absolutePath}/recorded_audio.m4a"
     }
@@ -196,46 +194,46 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         binding = FragmentReportIssueBinding.inflate(inflater, container, false)
         // This picks the title, languageId, stateId and age-group labels below. Any value other
         // than eng, hi or or gets English labels but leaves languageId empty and stateId at "21".
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
-        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar) as TextView
+        language = sharedPrefHelper.getString("languageID", "eng")!!
+        title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
         // languageId is "1", "2" or "3" for eng, hi and or, and Symptomspn branches on exactly
         // those codes.
-        if (lngTypt == "eng") {
+        if (language == "eng") {
             title.setText("Report An Issue")
             languageId = "1"
             stateId = "1"
 
-            arrayListMonths.add("Children: 0-5 Years")
-            arrayListMonths.add("Adolescents: 11-19 Years")
-            arrayListMonths.add("Adults: 20-59 Years")
-            arrayListMonths.add("Above 60 Years")
-            arrayListMonths.add("All")
+            ageGroups.add("Children: 0-5 Years")
+            ageGroups.add("Adolescents: 11-19 Years")
+            ageGroups.add("Adults: 20-59 Years")
+            ageGroups.add("Above 60 Years")
+            ageGroups.add("All")
 
-        } else if (lngTypt == "hi") {
+        } else if (language == "hi") {
             title.setText("मामले की रिपोर्ट करें")
             languageId = "2"
             stateId = "2"
-            arrayListMonths.add("बच्चे: 0-५ वर्ष")
-            arrayListMonths.add("किशोर/किशोरी: ११-१९ वर्ष")
-            arrayListMonths.add("बयस्क: २0-५९ वर्ष")
-            arrayListMonths.add("बृद्धा-बसस्था: ६0 वर्ष और उससे अधिक")
-            arrayListMonths.add("सभी")
-        } else if (lngTypt == "or") {
+            ageGroups.add("बच्चे: 0-५ वर्ष")
+            ageGroups.add("किशोर/किशोरी: ११-१९ वर्ष")
+            ageGroups.add("बयस्क: २0-५९ वर्ष")
+            ageGroups.add("बृद्धा-बसस्था: ६0 वर्ष और उससे अधिक")
+            ageGroups.add("सभी")
+        } else if (language == "or") {
             title.setText("ଏକ ସମସ୍ୟା ରିପୋର୍ଟ କରନ୍ତୁ ")
             languageId = "3"
             stateId = "3"
-            arrayListMonths.add("ପିଲାମାନେ: 0-୫ ବର୍ଷ ")
-            arrayListMonths.add("କିଶୋର/କିଶୋରୀ: ୧୧-୧୯ ବର୍ଷ")
-            arrayListMonths.add("ବୟସ୍କ: ୨୦-୫୯ ବର୍ଷ")
-            arrayListMonths.add("୬୦ ବର୍ଷରୁ ଉର୍ଦ୍ଧ ")
-            arrayListMonths.add("ସବୁ ବୟସର ଲୋକ")
+            ageGroups.add("ପିଲାମାନେ: 0-୫ ବର୍ଷ ")
+            ageGroups.add("କିଶୋର/କିଶୋରୀ: ୧୧-୧୯ ବର୍ଷ")
+            ageGroups.add("ବୟସ୍କ: ୨୦-୫୯ ବର୍ଷ")
+            ageGroups.add("୬୦ ବର୍ଷରୁ ଉର୍ଦ୍ଧ ")
+            ageGroups.add("ସବୁ ବୟସର ଲୋକ")
         } else {
             title.setText("Report An Issue")
-            arrayListMonths.add("Children: 0-5 Years")
-            arrayListMonths.add("Adolescents: 11-19 Years")
-            arrayListMonths.add("Adults: 20-59 Years")
-            arrayListMonths.add("Above 60 Years")
-            arrayListMonths.add("All")
+            ageGroups.add("Children: 0-5 Years")
+            ageGroups.add("Adolescents: 11-19 Years")
+            ageGroups.add("Adults: 20-59 Years")
+            ageGroups.add("Above 60 Years")
+            ageGroups.add("All")
         }
         // When the value is "District", the user's stored district, block and UPHC fill the
         // pickers and occupation is hidden. checkValidation then skips the occupation check.
@@ -248,10 +246,10 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             // Each lookup runs on IO, and only the setText switches to Main, because views must be
             // touched on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val disrtrictName = reportIssueDao.getDistrictNameById(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
+                val districtName = reportIssueDao.getDistrictNameById(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
                 // Switch back to the main thread to update the UI
                 withContext(Dispatchers.Main) {
-                    disrtrictName?.let {
+                    districtName?.let {
                         binding.spnDisrtrict.setText(it)
                     }
                 }
@@ -364,12 +362,12 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 }
             }
         }
-        // getAgroup reads arrayListMonths and getOccupation reads languageId, and both are set by
+        // getAgroup reads ageGroups and getOccupation reads languageId, and both are set by
         // the language branch above. Keep these calls after it.
         getAgroup()
         getState()
         getDistrict()
-        getSympotom()
+        getSymptom()
         getOccupation()
         attachment()
         // getState's setOnClickListener makes spnState clickable again. This line must therefore
@@ -448,13 +446,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * returns.
      */
     private fun getState() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             stateHM = mapOf()
             stateAL.clear()
             stateHM = masterDao.getState(sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             stateAL.addAll(stateHM.values)
             // The adapter keeps a reference to stateAL, so later changes to that list show through
             // it.
@@ -472,7 +470,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 requireActivity(),
                 R.layout.spinner_item_layout, // Use your custom layout
                 R.id.txt_item,                 // ID of the TextView in your layout
-                arrayListMonths                   // The data source
+                ageGroups                   // The data source
             )
             affectedPeopleAdapter = adapter
         }
@@ -483,13 +481,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getDistrict() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             districtHM = mapOf()
             districtAL.clear()
             districtHM = masterDao.getDistrict(sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             districtAL.addAll(districtHM.values)
             districtAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, districtAL)
         }
@@ -505,13 +503,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getBlock(districtId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             blockHM = mapOf()
             blockAL.clear()
             blockHM = masterDao.getBlock(districtId, sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             blockAL.addAll(blockHM.values)
             blockAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, blockAL)
         }
@@ -521,7 +519,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getVillage(blockId: String, uphcId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             villageHM = mapOf()
             villageAL.clear()
             villageHM = masterDao.getWards(
@@ -530,7 +528,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             )
         }
         runBlocking {
-            job1.join()
+            job.join()
             villageAL.addAll(villageHM.values)
             villageAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, villageAL)
         }
@@ -540,13 +538,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getOccupation() {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             occupationHM = mapOf()
             occupationAL.clear()
             occupationHM = masterDao.getOccupation(languageId)
         }
         runBlocking {
-            job1.join()
+            job.join()
             occupationAL.addAll(occupationHM.values)
             occupationAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, occupationAL)
         }
@@ -559,20 +557,20 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
      * The symptom list is built by the spinner helper from masterDao, and the result comes back
      * through Symptomspn, not onClick.
      */
-    private fun getSympotom() {
+    private fun getSymptom() {
         binding.spnReportSymptom.setOnClickListener {
             customSpinner.searableSpinner2(requireActivity(), this, masterDao, languageId)
         }
     }
 
     private fun getIssues(SymptomId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             issuesHM = mapOf()
             issuesAL.clear()
             issuesHM = masterDao.getIssue("", languageId)
         }
         runBlocking {
-            job1.join()
+            job.join()
             issuesAL.addAll(issuesHM.values)
             issuesAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, issuesAL)
         }
@@ -663,8 +661,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
                 binding.spnState.setText(stateAdapter?.getItem(position).toString())
                 // The id is the key at the picked name's index: a name at index 2 gives the third
                 // key. If the text is not in the list, indexOf gives -1 and elementAt throws.
-                val iid: Int = stateAL.indexOf(binding.spnState.text.toString().trim())
-                stateId = stateHM.keys.elementAt(iid)
+                val index: Int = stateAL.indexOf(binding.spnState.text.toString().trim())
+                stateId = stateHM.keys.elementAt(index)
                 binding.spnBlock.setText("")
                 binding.spnDisrtrict.setText("")
                 binding.spnVillage.setText("")
@@ -674,8 +672,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "district" -> {
                 binding.spnDisrtrict.setText(districtAdapter?.getItem(position).toString())
-                val iid: Int = districtAL.indexOf(binding.spnDisrtrict.text.toString().trim())
-                districtId = districtHM.keys.elementAt(iid)
+                val index: Int = districtAL.indexOf(binding.spnDisrtrict.text.toString().trim())
+                districtId = districtHM.keys.elementAt(index)
                 getBlock(districtId)
                 binding.spnBlock.setText("")
                 binding.spnVillage.setText("")
@@ -685,8 +683,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "block" -> {
                 binding.spnBlock.setText(blockAdapter?.getItem(position).toString())
-                val iid: Int = blockAL.indexOf(binding.spnBlock.text.toString().trim())
-                blockId = blockHM.keys.elementAt(iid)
+                val index: Int = blockAL.indexOf(binding.spnBlock.text.toString().trim())
+                blockId = blockHM.keys.elementAt(index)
                 getUphc(blockId)
                 binding.spnVillage.setText("")
                 villageId = ""
@@ -697,8 +695,8 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "UPHC" -> {
                 binding.spnUphc.setText(uphcAdapter?.getItem(position).toString())
-                val iid: Int = uphcAL.indexOf(binding.spnUphc.text.toString().trim())
-                uphcId = uphcHM.keys.elementAt(iid)
+                val index: Int = uphcAL.indexOf(binding.spnUphc.text.toString().trim())
+                uphcId = uphcHM.keys.elementAt(index)
                 getVillage(blockId, uphcId)
                 binding.spnVillage.setText("")
                 villageId = ""
@@ -706,20 +704,20 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
 
             "village" -> {
                 binding.spnVillage.setText(villageAdapter?.getItem(position).toString())
-                val iid: Int = villageAL.indexOf(binding.spnVillage.text.toString().trim())
-                villageId = villageHM.keys.elementAt(iid)
+                val index: Int = villageAL.indexOf(binding.spnVillage.text.toString().trim())
+                villageId = villageHM.keys.elementAt(index)
             }
 
             "occupation" -> {
                 binding.spnOccupation.setText(occupationAdapter?.getItem(position).toString())
-                val iid: Int = occupationAL.indexOf(binding.spnOccupation.text.toString().trim())
-                occupationId = occupationHM.keys.elementAt(iid)
+                val index: Int = occupationAL.indexOf(binding.spnOccupation.text.toString().trim())
+                occupationId = occupationHM.keys.elementAt(index)
             }
 
             "issue" -> {
                 binding.spnIssue.setText(issuesAdapter?.getItem(position).toString())
-                val iid: Int = issuesAL.indexOf(binding.spnIssue.text.toString().trim())
-                issueId = issuesHM.keys.elementAt(iid)
+                val index: Int = issuesAL.indexOf(binding.spnIssue.text.toString().trim())
+                issueId = issuesHM.keys.elementAt(index)
             }
 
             "symptom" -> {
@@ -879,7 +877,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             buttonOk.isEnabled = false
             consentGiven = "Yes"
             checkLayout.dismiss()
-            (SendData())
+            SendData()
 
         }
 
@@ -1046,12 +1044,9 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         val userId: String = sharedPrefHelper.getString("user_id","")!!
         val roleId: String = sharedPrefHelper.getString("role_id","")!!
         val userName: String = sharedPrefHelper.getString("user_name","")!!
-        val desc = binding.discription.text.toString()
-        val desc1 = desc.trim()
-        val affctedPeople = binding.nubOfAffected.text.toString()
-        val affetedPeople1= affctedPeople.trim()
-        val agGroup = binding.spnAffectedPeople.text.toString()
-        val agGroup1 = agGroup.trim()
+        val description = binding.discription.text.toString().trim()
+        val affectedPeople = binding.nubOfAffected.text.toString().trim()
+        val ageGroup = binding.spnAffectedPeople.text.toString().trim()
         val model = IssueReported(
             local_id = 0,
             report_id = "",
@@ -1067,13 +1062,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
             date = formattedDate,
             issue_id = SymptomId,
             occupation_id = occupationId,
-            description = desc1,
+            description = description,
             latitude, longitude,
             source_type = "Mobile",
             consent = consentGiven,
             "0","","0","","Pending","",
-            affetedPeople1,"No",
-            agGroup1,
+            affectedPeople,"No",
+            ageGroup,
             languageId,
             uphcId
               )
@@ -1094,13 +1089,13 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
     }
 
     private fun getUphc(blockId: String) {
-        val job1 = CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             uphcHM = mapOf()
             uphcAL.clear()
             uphcHM = masterDao.getUphc(blockId, sharedPrefHelper.getString("languageCode", "1")!!)
         }
         runBlocking {
-            job1.join()
+            job.join()
             uphcAL.addAll(uphcHM.values)
             uphcAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_item_layout, R.id.txt_item, uphcAL)
         }

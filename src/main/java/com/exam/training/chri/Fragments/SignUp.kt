@@ -67,18 +67,18 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
     lateinit var binding: FragmentSignUpBinding
 
-    private var lngTypt = ""
+    private var language = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSignUpBinding.inflate(inflater, container, false)
 
-        lngTypt = sharedPrefHelper.getString("languageID", "eng")!!
+        language = sharedPrefHelper.getString("languageID", "eng")!!
 
         title = binding.toolbar.titleToolbar.findViewById(R.id.title_toolbar)
 
-        when (lngTypt) {
+        when (language) {
 
             "eng" -> {
                 title.text = "Sign Up"
@@ -112,7 +112,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             binding.llFrontlineWorker.visibility = View.VISIBLE
             binding.spFrontlineWorkers.setText("")
 
-            when (lngTypt) {
+            when (language) {
 
                 "eng" -> {
                     binding.tvTypeText.text = "Type of frontline worker"
@@ -142,7 +142,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             binding.llFrontlineWorker.visibility = View.VISIBLE
             binding.spFrontlineWorkers.setText("")
 
-            when (lngTypt) {
+            when (language) {
 
                 "eng" -> {
                     binding.tvTypeText.text = "Type of service provider"
@@ -212,11 +212,9 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
                         //api call
                         try {
 
-                            var async = async {
+                            val response = async {
                                 apiServices.SingnUp(request)
-                            }
-
-                            var response = async.await()
+                            }.await()
 
                             val data = response.body()!!
 
@@ -225,7 +223,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
                                     progressBar.hideDialog()
 
                                     Toast.makeText(context, data.message, Toast.LENGTH_SHORT).show()
-                                    CallNextActivety(data.Otp)
+                                    openOtpVerification(data.Otp)
 
                                 }
                             } else {
@@ -259,8 +257,8 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
 
     private fun checkValidation(): Boolean {
 
-        var EmailId = binding.etEmail.text.toString().trim()
-        var MobileId = binding.etMobileNumber.text.toString().trim()
+        var email = binding.etEmail.text.toString().trim()
+        var mobileNumber = binding.etMobileNumber.text.toString().trim()
 
 
         if (binding.rgTypeOfCommunityMember.checkedRadioButtonId == -1) {
@@ -280,20 +278,20 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
             Toast.makeText(context, "Please enter your name", Toast.LENGTH_SHORT).show()
             return false
         }
-        if (EmailId.isEmpty()) {
+        if (email.isEmpty()) {
             Toast.makeText(context, "Please enter your email id ", Toast.LENGTH_SHORT).show()
             return false
 
-        } else if (!isEmailValid(EmailId)) {
+        } else if (!isEmailValid(email)) {
             Toast.makeText(context, "Invalid email id ", Toast.LENGTH_SHORT).show()
             return false
 
         }
-        if (MobileId.isEmpty()) {
+        if (mobileNumber.isEmpty()) {
             Toast.makeText(context, "Please enter your mobile number", Toast.LENGTH_SHORT).show()
             return false
 
-        } else if (!isMobileNumberValid(MobileId)) {
+        } else if (!isMobileNumberValid(mobileNumber)) {
             Toast.makeText(context, "Invalid mobile number", Toast.LENGTH_SHORT).show()
             return false
         }
@@ -312,7 +310,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
         return mobileRegex.matches(mobileNumber)
     }
 
-    fun CallNextActivety(otp: String) {
+    fun openOtpVerification(otp: String) {
         val bundle = Bundle()
         bundle.putString("email_id", binding.etMobileNumber.text.toString().trim())
         bundle.putString("otp", otp)
