@@ -72,10 +72,10 @@ public final class RoomDb_Impl extends RoomDb {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `role_master` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `role_id` TEXT NOT NULL, `role_name` TEXT NOT NULL, `del_action` TEXT NOT NULL)");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_role_master_role_id` ON `role_master` (`role_id`)");
         // verification_type is created without any index. Its not-null set (the first seventeen
-        // columns) must match the Column flags at 309–330.
+        // columns) must match the Column flags of _columnsVerificationType below.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `verification_type` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `v_id` TEXT NOT NULL, `verification_type` TEXT NOT NULL, `report_id` TEXT NOT NULL, `verification` TEXT NOT NULL, `issue_verified` TEXT NOT NULL, `action_type` TEXT NOT NULL, `action_type_id` TEXT NOT NULL, `other` TEXT NOT NULL, `note` TEXT NOT NULL, `del_action` TEXT NOT NULL, `created_at` TEXT NOT NULL, `no_of_outbreak` TEXT NOT NULL, `outbreak` TEXT NOT NULL, `disclaimer` TEXT NOT NULL, `lab_test` TEXT NOT NULL, `flag` TEXT NOT NULL, `user_name` TEXT, `provisional_diagnosis` TEXT, `labtest_remark` TEXT, `lab_test_result` TEXT, `document` TEXT)");
         // Only report_id is unique here. The nullable tail, disclaimer through remark, must stay
-        // in step with the false flags at 417–426.
+        // in step with the false flags of _columnsIssueReported below.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `issue_reported` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `report_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `role_id` TEXT NOT NULL, `issue_type_id` TEXT NOT NULL, `state_id` TEXT NOT NULL, `district_id` TEXT NOT NULL, `block_id` TEXT NOT NULL, `village_id` TEXT NOT NULL, `user_name` TEXT NOT NULL, `mobile_number` TEXT NOT NULL, `date` TEXT NOT NULL, `issue_id` TEXT NOT NULL, `occupation_id` TEXT, `description` TEXT NOT NULL, `latitude` TEXT NOT NULL, `longitude` TEXT NOT NULL, `source_type` TEXT NOT NULL, `consent` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at` TEXT NOT NULL, `flag` TEXT NOT NULL, `del_action` TEXT NOT NULL, `disclaimer` TEXT, `audio` TEXT, `no_of_effected_case` TEXT, `lab_test` TEXT, `affected_people_group_wise` TEXT, `language_id` TEXT, `UPHC_id` TEXT, `document` TEXT, `labresult` TEXT, `remark` TEXT)");
         // A report_id already present makes a plain insert fail. Report rows are keyed by this
         // value, not by local_id.
