@@ -32,7 +32,7 @@ class SharedPrefHelper @Inject constructor(@ApplicationContext private val conte
     private var editor: SharedPreferences.Editor? = settings?.edit()
 
     fun getString(key: String?, defValue: String) : String{
-            return settings!!.getString(key, defValue.toString())
+            return settings!!.getString(key, defValue)
     }
 
     fun setString(key: String?, value: String?): SharedPrefHelper {
