@@ -54,7 +54,7 @@ interface ApiServices{
      * Same OTPVerifyPojo body as OTPVerify, but the reply is parsed as LoginResponse.
      */
     @POST("complete_reg_otp_validate.php")
-    suspend fun CompleteRegOtp(@Body signupVerifyRespons: OTPVerifyPojo): Response<LoginResponse>
+    suspend fun CompleteRegOtp(@Body otpVerifyPojo: OTPVerifyPojo): Response<LoginResponse>
 
     // For Community Login.........
     @POST("user-login.php")
@@ -66,7 +66,7 @@ interface ApiServices{
 
     // For send report_Issue data....
     @POST("report-issue.php")
-    suspend fun SendReportIssueData(@Body reportIssueRequest: IssueReported): Response<ReportIssueResponse>
+    suspend fun SendReportIssueData(@Body issueReported: IssueReported): Response<ReportIssueResponse>
 
     // For send coordinator issue verification data....
     @POST("issue_verification.php")
@@ -83,7 +83,7 @@ interface ApiServices{
     suspend fun downloadVerification(@Body requestBody: IssueVerificationRequest): Response<IssueVerificationResponce>
 
     @POST("download_report.php")
-    suspend fun download_report(@Body otpVerifyPojo: DownloadReportRequest): Response<DownloadReportResponse>
+    suspend fun download_report(@Body downloadReportRequest: DownloadReportRequest): Response<DownloadReportResponse>
 
     /**
      * Form-encoded call to the same endpoint as CordinnatorVerification. It returns the body
