@@ -43,7 +43,7 @@ interface MasterDao {
     suspend fun insertCommunity(community: Community?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBlockData(pmSbmDistrict: Block?): Long
+    suspend fun insertBlockData(block: Block?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVillageData(village: Village?): Long
@@ -55,19 +55,19 @@ interface MasterDao {
     suspend fun insertRoleData(role: Role?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertdisease_type_master(type_master: DiseaseType?): Long
+    suspend fun insertdisease_type_master(diseaseType: DiseaseType?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertstate(state: State?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRegction(rs: Rejection?): Long
+    suspend fun insertRegction(rejection: Rejection?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertIssueTypeMaster(rs: IssueTypeMaster?): Long
+    suspend fun insertIssueTypeMaster(issueTypeMaster: IssueTypeMaster?): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertUphcMaster(rs: UPHCMaster?): Long
+    suspend fun insertUphcMaster(uphcMaster: UPHCMaster?): Long
 
 
     /**
