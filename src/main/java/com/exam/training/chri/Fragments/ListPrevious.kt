@@ -148,7 +148,7 @@ class ListPrevious : Hilt_ListPrevious() {
     private fun filter(text: String) {
         // Status codes: "0" pending, "1" approved, "2" rejected
         if (text.equals("Pending", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("0")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 adapterProductInventory.notifyDataSetChanged()
@@ -156,7 +156,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Approved", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("1")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("1")).observe(viewLifecycleOwner) { issueItems ->
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
@@ -165,7 +165,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Rejected", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("2")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 adapterProductInventory.notifyDataSetChanged()

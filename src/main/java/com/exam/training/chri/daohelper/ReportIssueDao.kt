@@ -85,14 +85,14 @@ interface ReportIssueDao {
     fun getIssuedata(): LiveData<List<IssueReportedPojo>>
 
     @Query("select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id where ir.status=:status")
-    fun getIssuedata2(status: String?): LiveData<List<IssueReportedPojo>>
+    fun getIssuedataByStatus(status: String?): LiveData<List<IssueReportedPojo>>
 
     /**
      * The CASE lets a null date match rows whose date is null. A plain comparison with null
      * never matches any row.
      */
     @Query("select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id WHERE  CASE WHEN :date is null THEN ir.date IS NULL ELSE ir.date = :date END")
-    fun getIssuedata3(date: String?): LiveData<List<IssueReportedPojo>>
+    fun getIssuedataByDate(date: String?): LiveData<List<IssueReportedPojo>>
 
 
     @Query("select * from verification_type where report_id=:reported_id ")
@@ -108,7 +108,7 @@ interface ReportIssueDao {
      * The row must not be sent yet, must not be rejected, and must have the given report_id.
      */
     @Query("select * from issue_reported where flag='0' AND status != '2' AND report_id IS NOT NULL AND report_id = :id  ")
-   suspend fun getSyncData2(id:String): List<IssueReported>
+   suspend fun getSyncDataByReportId(id:String): List<IssueReported>
 
     /**
      * Verification rows with flag '0' are the ones read for syncing.

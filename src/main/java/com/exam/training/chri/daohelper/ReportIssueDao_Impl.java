@@ -768,7 +768,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public LiveData<List<IssueReportedPojo>> getIssuedata2(final String status) {
+  public LiveData<List<IssueReportedPojo>> getIssuedataByStatus(final String status) {
     final String _sql = "select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id where ir.status=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -802,7 +802,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public LiveData<List<IssueReportedPojo>> getIssuedata3(final String date) {
+  public LiveData<List<IssueReportedPojo>> getIssuedataByDate(final String date) {
     final String _sql = "select ir.*, i.issue_name,t.issue_type_name, d.district_name, b.block_name, w.area_name as village_name from issue_reported as ir  JOIN issue_type_master as t on ir.issue_type_id=t.issue_type_id JOIN issue_master as i on ir.issue_id = i.issue_id LEFT JOIN district_master as d on ir.district_id = d.district_id LEFT JOIN block_master as b on ir.block_id = b.block_id LEFT JOIN ward_area as w on ir.village_id = w.id WHERE  CASE WHEN ? is null THEN ir.date IS NULL ELSE ir.date = ? END";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -895,7 +895,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public Object getSyncData2(final String id, final Continuation<? super List<IssueReported>> $completion) {
+  public Object getSyncDataByReportId(final String id, final Continuation<? super List<IssueReported>> $completion) {
     final String _sql = "select * from issue_reported where flag='0' AND status != '2' AND report_id IS NOT NULL AND report_id = ?  ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -55,11 +55,11 @@ class ReportIssueDaoTest {
         val id = dao.insertIssueReported(report("", "0", "0"))
         dao.updateFlag(id, "000$id", 0)
         assertEquals(listOf("000$id"), dao.getSyncData().map { it.report_id })
-        assertEquals(1, dao.getSyncData2("000$id").size)
+        assertEquals(1, dao.getSyncDataByReportId("000$id").size)
         // the sync stores the server's last_id with flag 1
         dao.updateFlag(id, "42", 1)
         assertEquals(0, dao.getSyncData().size)
-        assertEquals(0, dao.getSyncData2("42").size)
+        assertEquals(0, dao.getSyncDataByReportId("42").size)
     }
 
     @Test
@@ -69,11 +69,11 @@ class ReportIssueDaoTest {
         listOf("0", "1", "2", "1").forEachIndexed { i, status ->
             dao.insertIssueReported(report("r$i", status, "1", if (i == 3) "2024-05-02" else "2024-05-01"))
         }
-        val approved = dao.getIssuedata2("1").now()
+        val approved = dao.getIssuedataByStatus("1").now()
         assertEquals(listOf("r1", "r3"), approved.map { it.report_id })
         assertEquals("Fever", approved[0].issue_name)
         assertEquals("Human", approved[0].issue_type_name)
-        assertEquals(listOf("r3"), dao.getIssuedata3("2024-05-02").now().map { it.report_id })
+        assertEquals(listOf("r3"), dao.getIssuedataByDate("2024-05-02").now().map { it.report_id })
         assertEquals("2", dao.ApprovedIssue())
         assertEquals("1", dao.RejectedIssue())
         assertEquals("4", dao.totalIssue())

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 // Loads pending sync rows, then on the main thread submits the verification
 // unless there is unsynced data while online.
 suspend fun CordinatorVerification.syncData() {
-    syncarraylist = reportIssueDao.getSyncData2(report_id)
+    syncarraylist = reportIssueDao.getSyncDataByReportId(report_id)
     withContext(Dispatchers.Main) {
         // Offline, pending sync rows never block submission; only online does a non-empty sync
         // list stop it.

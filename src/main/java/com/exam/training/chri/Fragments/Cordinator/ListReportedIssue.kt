@@ -174,7 +174,7 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
 
     private fun filterByDate(text: String) {
 
-        watch(reportIssueDao.getIssuedata3(text.trim())).observe(viewLifecycleOwner) {
+        watch(reportIssueDao.getIssuedataByDate(text.trim())).observe(viewLifecycleOwner) {
             // This list is the one handed to the adapter, so it is cleared and refilled in place
             // rather than replaced. The adapter keeps the same reference and only needs
             // notifyDataSetChanged.
@@ -201,20 +201,20 @@ class ListReportedIssue : Hilt_ListReportedIssue() {
         // the codes "0", "1" and "2". Any other text, including an empty one, loads every issue.
         if(text.equals("Pending", ignoreCase = true))
         {
-            watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) {
+            watch(reportIssueDao.getIssuedataByStatus("0")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
             }
         }else if(text.equals("Approved", ignoreCase = true)){
-            watch(reportIssueDao.getIssuedata2("1")).observe(viewLifecycleOwner) {
+            watch(reportIssueDao.getIssuedataByStatus("1")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
             }
 
         }else if(text.equals("Rejected", ignoreCase = true)){
-            watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) {
+            watch(reportIssueDao.getIssuedataByStatus("2")).observe(viewLifecycleOwner) {
                 issuereportedarraylist.clear()
                 issuereportedarraylist.addAll(it)
                 adapterCordntor.notifyDataSetChanged()
