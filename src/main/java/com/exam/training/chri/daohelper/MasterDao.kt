@@ -152,7 +152,7 @@ interface MasterDao {
     suspend fun getAllIssue(languageId: String): Map<String, String>
 
     @Query("select i.issue_name from issue_master i where i.language_id = :languageId")
-    suspend fun getAllIssue2(languageId: String): Map<String, String>
+    suspend fun getAllIssueIcons(languageId: String): Map<String, String>
 
     @Query("select i.issue_name from issue_master i where i.issue_id = :issueId and i.language_id = :languageId")
     suspend fun getIssue(issueId: String, languageId: String): Map<String, String>
@@ -161,7 +161,7 @@ interface MasterDao {
      * The filter is on issue_type_id, not issue_id, so every issue of that type is read.
      */
     @Query("select i.issue_name from issue_master i where i.issue_type_id = :issueId and i.language_id = :languageId")
-    suspend fun getIssue2(issueId: String, languageId: String): Map<String, String>
+    suspend fun getIssueIcons(issueId: String, languageId: String): Map<String, String>
 
     @Query("select r.rejection_name from tbl_Rejection r where r.language_id = :languageId")
     suspend fun getRejaction(languageId: String): Map<String, String>

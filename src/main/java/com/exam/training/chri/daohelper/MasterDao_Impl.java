@@ -1099,7 +1099,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   /**
-   * Empties issue_master, which feeds getIssue, getAllIssue, getIssue2 and getAllIssue2.
+   * Empties issue_master, which feeds getIssue, getAllIssue, getIssueIcons and getAllIssueIcons.
    */
   @Override
   public void deleteissue() {
@@ -1624,7 +1624,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getIssue2(final String searchText, final String languageId,
+  public Object getIssueIcons(final String searchText, final String languageId,
       final Continuation<? super Map<String, String>> $completion) {
     // The filter matches getIssue, but the map values are issue_icon rather than the name. Rows
     // are still ordered by issue_name, a column SQLite may sort on without selecting it.
@@ -1686,7 +1686,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getAllIssue2(final String languageId,
+  public Object getAllIssueIcons(final String languageId,
       final Continuation<? super Map<String, String>> $completion) {
     // Like getAllIssue, but it maps issue_id to issue_icon. The order is by issue_name, so it
     // lines up with getAllIssue for the same language.

@@ -99,7 +99,7 @@ class SpinnerClasses {
 
         CoroutineScope(Dispatchers.IO).launch {
             val names = masterDao.getAllIssue(languageId)
-            val icons: Map<String, Bitmap?> = masterDao.getAllIssue2(languageId).mapValues { (_, icon) ->
+            val icons: Map<String, Bitmap?> = masterDao.getAllIssueIcons(languageId).mapValues { (_, icon) ->
                 icon?.let {
                     val bytes = Base64.decode(it, Base64.DEFAULT)
                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
