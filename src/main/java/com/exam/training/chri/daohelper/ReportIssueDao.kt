@@ -75,7 +75,7 @@ interface ReportIssueDao {
     fun getIssueDetails(localId: String?): List<IssueReportedPojo>
 
     @Query("select * from issue_master where issue_type=:localId")
-    fun getIssueName(localId: String?): List<Issue>
+    fun getIssuesByType(localId: String?): List<Issue>
 
     /**
      * Inner joins: a reported issue with no matching issue type or issue master row is left out.
@@ -117,7 +117,7 @@ interface ReportIssueDao {
     suspend fun getSyncVerificationIssue(): List<IssueVerification>
 
     @Query("SELECT * FROM rejection_master where rejection_id=:rejection_id")
-    fun getRejectionId(rejection_id: String?): LiveData<List<Rejection>>
+    fun getRejectionById(rejection_id: String?): LiveData<List<Rejection>>
 
     /**
      * Sets the flag on every verification row that has this report_id.
@@ -222,7 +222,7 @@ interface ReportIssueDao {
     fun getAllData(localId: String?): List<IssueReportedPojo>
 
     @Query("select * from issue_reported where report_id = :reportId")
-    suspend fun IssueReportedName(reportId: String?): List<IssueReported>
+    suspend fun getIssueReportedByReportId(reportId: String?): List<IssueReported>
 
     @Query("select issue_type from issue_master where issue_id = :issueId limit 1")
     fun getIssueTypeId(issueId: String?): String?

@@ -713,7 +713,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public List<Issue> getIssueName(final String localId) {
+  public List<Issue> getIssuesByType(final String localId) {
     final String _sql = "select * from issue_master where issue_type=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -954,7 +954,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public LiveData<List<Rejection>> getRejectionId(final String rejection_id) {
+  public LiveData<List<Rejection>> getRejectionById(final String rejection_id) {
     final String _sql = "SELECT * FROM rejection_master where rejection_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1819,7 +1819,7 @@ public final class ReportIssueDao_Impl implements ReportIssueDao {
   }
 
   @Override
-  public Object IssueReportedName(final String reportId, final Continuation<? super List<IssueReported>> $completion) {
+  public Object getIssueReportedByReportId(final String reportId, final Continuation<? super List<IssueReported>> $completion) {
     final String _sql = "select * from issue_reported where report_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

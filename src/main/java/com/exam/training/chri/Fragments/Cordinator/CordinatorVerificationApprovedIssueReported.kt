@@ -5,4 +5,4 @@ import com.exam.training.chri.model.entity.IssueReported
 /**
  * Returns the issue reports stored under this fragment's report_id.
  */
-suspend fun CordinatorVerification.approvedIssueReported() : List<IssueReported> =  reportIssueDao.IssueReportedName(report_id)
+suspend fun CordinatorVerification.approvedIssueReported() : List<IssueReported> =  reportIssueDao.getIssueReportedByReportId(report_id)
