@@ -2058,9 +2058,9 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getUphc(final String blockId, final String langIdL,
+  public Object getUphc(final String blockId, final String langId,
       final Continuation<? super Map<String, String>> $completion) {
-    // blockId is compared with block_lgd_code and bound first, then langIdL. The map goes from
+    // blockId is compared with block_lgd_code and bound first, then langId. The map goes from
     // UPHC_id to UPHC_name, sorted by name.
     final String _sql = "Select UPHC_id, UPHC_name from UPHC_master where block_lgd_code = ? and language_id = ? order by UPHC_name asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -2071,10 +2071,10 @@ public final class MasterDao_Impl implements MasterDao {
       _statement.bindString(_argIndex, blockId);
     }
     _argIndex = 2;
-    if (langIdL == null) {
+    if (langId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, langIdL);
+      _statement.bindString(_argIndex, langId);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Map<String, String>>() {
