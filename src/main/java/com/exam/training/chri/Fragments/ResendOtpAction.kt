@@ -27,7 +27,7 @@ internal class ResendOtpAction(
         )
 
         try {
-            val response = scope.async { fragment.apiServices.login(request) }.await()
+            val response = scope.async { fragment.apiServices.resendOtp(request) }.await()
             // A null response or body throws here, so the catch below reports it as an error
             // rather than a failed status.
             val body = response?.body()!!

@@ -47,7 +47,7 @@ interface ApiServices{
 
     // Resend otp data
     @POST("resend-otp.php")
-    suspend fun login(@Body loginRequest: LoginPojo): Response<LoginResponse>
+    suspend fun resendOtp(@Body loginRequest: LoginPojo): Response<LoginResponse>
 
 
     /**
