@@ -147,7 +147,7 @@ class ListPrevious : Hilt_ListPrevious() {
     private fun filter(text: String) {
         // Status codes: "0" pending, "1" approved, "2" rejected
         if (text.equals("Pending", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("0")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("0")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 reportAdapter.notifyDataSetChanged()
@@ -155,7 +155,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Approved", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("1")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("1")).observe(viewLifecycleOwner) { issueItems ->
 
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
@@ -164,7 +164,7 @@ class ListPrevious : Hilt_ListPrevious() {
             }
 
         } else if (text.equals("Rejected", ignoreCase = true)) {
-            watch(reportIssueDao.getIssuedata2("2")).observe(viewLifecycleOwner) { issueItems ->
+            watch(reportIssueDao.getIssuedataByStatus("2")).observe(viewLifecycleOwner) { issueItems ->
                 filterListAl.clear()
                 filterListAl.addAll(issueItems)
                 reportAdapter.notifyDataSetChanged()

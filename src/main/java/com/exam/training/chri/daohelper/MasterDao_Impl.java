@@ -1099,7 +1099,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   /**
-   * Empties issue_master, which feeds getIssue, getAllIssue, getIssue2 and getAllIssue2.
+   * Empties issue_master, which feeds getIssue, getAllIssue, getIssueIcons and getAllIssueIcons.
    */
   @Override
   public void deleteissue() {
@@ -1624,7 +1624,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getIssue2(final String searchText, final String languageId,
+  public Object getIssueIcons(final String searchText, final String languageId,
       final Continuation<? super Map<String, String>> $completion) {
     // The filter matches getIssue, but the map values are issue_icon rather than the name. Rows
     // are still ordered by issue_name, a column SQLite may sort on without selecting it.
@@ -1686,7 +1686,7 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getAllIssue2(final String languageId,
+  public Object getAllIssueIcons(final String languageId,
       final Continuation<? super Map<String, String>> $completion) {
     // Like getAllIssue, but it maps issue_id to issue_icon. The order is by issue_name, so it
     // lines up with getAllIssue for the same language.
@@ -2058,9 +2058,9 @@ public final class MasterDao_Impl implements MasterDao {
   }
 
   @Override
-  public Object getUphc(final String blockId, final String langIdL,
+  public Object getUphc(final String blockId, final String langId,
       final Continuation<? super Map<String, String>> $completion) {
-    // blockId is compared with block_lgd_code and bound first, then langIdL. The map goes from
+    // blockId is compared with block_lgd_code and bound first, then langId. The map goes from
     // UPHC_id to UPHC_name, sorted by name.
     final String _sql = "Select UPHC_id, UPHC_name from UPHC_master where block_lgd_code = ? and language_id = ? order by UPHC_name asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -2071,10 +2071,10 @@ public final class MasterDao_Impl implements MasterDao {
       _statement.bindString(_argIndex, blockId);
     }
     _argIndex = 2;
-    if (langIdL == null) {
+    if (langId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, langIdL);
+      _statement.bindString(_argIndex, langId);
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Map<String, String>>() {
