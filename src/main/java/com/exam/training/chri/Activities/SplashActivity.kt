@@ -132,24 +132,24 @@ class SplashActivity : Hilt_SplashActivity() {
 
                             // API Call -- insert in room db
 
-                            val savemaster = async { apiServices.downloadMasterData(request) }
+                            val response = async { apiServices.downloadMasterData(request) }
                             // The state table is only changed when the response reports success as
                             // 1. Calling await twice returns the same finished result.
-                            if (savemaster.await()?.body()?.success == 1) {
+                            if (response.await()?.body()?.success == 1) {
                                 // If tabledata is null, this throws. The handler then shows it as
                                 // a connection time out toast.
-                                val master = savemaster.await()?.body()?.tabledata!!
+                                val states = response.await()?.body()?.tabledata!!
                                 // The old rows are cleared before inserting, so the table holds
                                 // only the latest download and no duplicates.
                                 masterDao.deleteState()
-                                for (i in master.indices) {
+                                for (i in states.indices) {
                                     val state = State(
                                         0,
-                                        master.get(i).state_id,
-                                        master.get(i).state_name,
-                                        master.get(i).del_action,
-                                        master.get(i).state_lgd_code,
-                                        master.get(i).language_id
+                                        states.get(i).state_id,
+                                        states.get(i).state_name,
+                                        states.get(i).del_action,
+                                        states.get(i).state_lgd_code,
+                                        states.get(i).language_id
                                     )
                                     masterDao.insertstate(state)
                                 }
@@ -209,8 +209,8 @@ class SplashActivity : Hilt_SplashActivity() {
 
                 }
                 else{
-                    val It = Intent(this, MainActivity::class.java)
-                    startActivity(It)
+                    val intent = Intent(this, MainActivity::class.java)
+                    startActivity(intent)
                     finish()
                 }
             },
