@@ -7,15 +7,14 @@ import kotlinx.coroutines.async
 
 suspend fun CoroutineScope.downloadDiseaseTypeMaster(activity: SplashActivity) {
     val general = DownloadGeneralRequest("disease_type_master")
-    val call1 = async { activity.apiServices.downloadMasterData(general) }
-    val result1 = call1.await()
+    val call = async { activity.apiServices.downloadMasterData(general) }
+    val result = call.await()
 
     // The table is replaced only when the server reports success == 1; on any other response the
     // stored rows stay as they were.
-    if ((result1 != null) && (result1.body()?.success == 1)) {
+    if ((result != null) && (result.body()?.success == 1)) {
 
-        val d = call1.await()
-        val list = d?.body()?.tabledata!!
+        val list = call.await()?.body()?.tabledata!!
         // Old rows are cleared before the inserts so the table holds exactly the downloaded list;
         // an empty list leaves it empty.
         activity.masterDao.deletedisease_type_master()
