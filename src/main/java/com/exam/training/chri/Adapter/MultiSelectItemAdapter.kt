@@ -11,7 +11,7 @@ import com.exam.training.chri.interfaces.SpinnerItemListner
 
 class MultiSelectItemAdapter(
     private val context: Context,
-    private var al: ArrayList<String>,
+    private var items: ArrayList<String>,
     private val selectedItems: List<String>,
     private val spinnerListener: SpinnerItemListner,
     private val spinnerSelectedItems: MutableList<String>
@@ -29,7 +29,7 @@ class MultiSelectItemAdapter(
          * Only the displayed list changes. spinnerSelectedItems is untouched, so selections carry
          * across filtering.
          */
-        this.al = list
+        this.items = list
         notifyDataSetChanged()
     }
 
@@ -44,19 +44,19 @@ class MultiSelectItemAdapter(
         // which captures this position, stay tied to that row.
         holder.setIsRecyclable(false)
 
-        holder.binding.txtItem.text = al[position]
+        holder.binding.txtItem.text = items[position]
 
         if(spinnerSelectedItems.size>0) {
             for (i in 0 until spinnerSelectedItems.size) {
                 // The match ignores case and the whitespace around stored entries. Each match
                 // reports the item to the listener as selected again on every bind.
-                if (spinnerSelectedItems[i].trim().equals(al[position], true)) {
+                if (spinnerSelectedItems[i].trim().equals(items[position], true)) {
                     holder.binding.txtItem.isChecked = true
-                    spinnerListener.onMultiClick(al[position], true)
+                    spinnerListener.onMultiClick(items[position], true)
                     break
                 } else {
                     // Uncheck when the item is not among the selected ones
-                    if(spinnerSelectedItems.none { it.trim().equals(al[position], true) }) {
+                    if(spinnerSelectedItems.none { it.trim().equals(items[position], true) }) {
                         holder.binding.txtItem.isChecked = false
                     }
                 }
@@ -66,24 +66,24 @@ class MultiSelectItemAdapter(
 
         // The listener is attached after the checked state is restored, so setting isChecked above
         // does not fire it.
-        holder.binding.txtItem.setOnCheckedChangeListener { compoundButton, b ->
-            spinnerListener.onMultiClick(al[position], b)
+        holder.binding.txtItem.setOnCheckedChangeListener { compoundButton, isChecked ->
+            spinnerListener.onMultiClick(items[position], isChecked)
 
             try {
                 // The caller owns spinnerSelectedItems and it is changed in place. Entries match
                 // as on bind (case and surrounding whitespace ignored), so an item is not added twice.
-                if(b) {
-                    if (spinnerSelectedItems.none { it.trim().equals(al[position], true) }) {
-                        spinnerSelectedItems.add(al[position])
+                if(isChecked) {
+                    if (spinnerSelectedItems.none { it.trim().equals(items[position], true) }) {
+                        spinnerSelectedItems.add(items[position])
                     }
                 }
                 else {
                     //If not checked then remove selected selected items stored previously
-                    spinnerSelectedItems.removeAll { it.trim().equals(al[position], true) }
+                    spinnerSelectedItems.removeAll { it.trim().equals(items[position], true) }
                 }
             }catch (e:Exception){
-                Log.d("fgd", e.toString())
-                Log.d("fgd", spinnerSelectedItems.toString())
+                Log.d("MultiSelectItemAdapter", e.toString())
+                Log.d("MultiSelectItemAdapter", spinnerSelectedItems.toString())
             }
         }
 
@@ -96,6 +96,6 @@ class MultiSelectItemAdapter(
         super.onViewRecycled(holder)
     }
     override fun getItemCount(): Int {
-        return al.size
+        return items.size
     }
 }
