@@ -18,8 +18,8 @@ import java.util.Date
 import java.util.Locale
 
 class ReportIssueAdapterCordntor(
-    private var ListReportedIssue: ArrayList<IssueReportedPojo>,
-    private val requireActivity: FragmentActivity
+    private var reportedIssues: ArrayList<IssueReportedPojo>,
+    private val activity: FragmentActivity
 ) :
     RecyclerView.Adapter<ReportIssueAdapterCordntor.ViewHolder>() {
     class ViewHolder(val binding: CustomReportissueBinding) :
@@ -31,8 +31,8 @@ class ReportIssueAdapterCordntor(
     /**
      * Uses the given list itself, not a copy, and rebinds every row.
      */
-    fun filter(filterListAl: ArrayList<IssueReportedPojo>) {
-        ListReportedIssue = filterListAl
+    fun filter(filteredList: ArrayList<IssueReportedPojo>) {
+        reportedIssues = filteredList
         notifyDataSetChanged()
     }
 
@@ -46,32 +46,32 @@ class ReportIssueAdapterCordntor(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        sharedPreferences = SharedPrefHelper(requireActivity)
+        sharedPreferences = SharedPrefHelper(activity)
         // Only IVRS reports with an empty user name show "NA". Other empty names show a single
         // space.
-        if (ListReportedIssue[position].source_type == "IVRS" && ListReportedIssue[position].user_name == "") {
+        if (reportedIssues[position].source_type == "IVRS" && reportedIssues[position].user_name == "") {
             holder.binding.name.text = " " + "NA"
         } else {
-            holder.binding.name.text = " " + ListReportedIssue[position].user_name
+            holder.binding.name.text = " " + reportedIssues[position].user_name
         }
-        if (ListReportedIssue[position].issue_name.equals(null)) {
-            holder.binding.issueRepoted.text = " " + ListReportedIssue[position].issue_type_name
+        if (reportedIssues[position].issue_name.equals(null)) {
+            holder.binding.issueRepoted.text = " " + reportedIssues[position].issue_type_name
         } else {
-            holder.binding.issueRepoted.text = " " + ListReportedIssue[position].issue_name
+            holder.binding.issueRepoted.text = " " + reportedIssues[position].issue_name
         }
-        holder.binding.reportFrom.text = " " + ListReportedIssue[position].source_type
-        holder.binding.tvLabtest.text = " " + ListReportedIssue[position].lab_test
+        holder.binding.reportFrom.text = " " + reportedIssues[position].source_type
+        holder.binding.tvLabtest.text = " " + reportedIssues[position].lab_test
         // A null lab_test and a lab_test of "No" both overwrite the text set just above with
         // "Pending".
-        if (ListReportedIssue[position].lab_test.equals(null)) {
+        if (reportedIssues[position].lab_test.equals(null)) {
             holder.binding.tvLabtest.text = "Pending"
         }
-        if (ListReportedIssue[position].lab_test.equals("No")) {
+        if (reportedIssues[position].lab_test.equals("No")) {
             holder.binding.tvLabtest.text = "Pending"
         }
 
 
-        val date = ListReportedIssue[position].date
+        val date = reportedIssues[position].date
         // An empty date leaves the date view untouched.
         if (date != "") {
             holder.binding.dateOfReportig.text = " " + changeDateFormat(date)
@@ -79,15 +79,15 @@ class ReportIssueAdapterCordntor(
 
         // IVRS reports show only the district, without the leading space. Other reports show
         // district, block and village.
-        if (ListReportedIssue[position].source_type == "IVRS") {
+        if (reportedIssues[position].source_type == "IVRS") {
             holder.binding.location.text =
-                ListReportedIssue[position].district_name.toString()
+                reportedIssues[position].district_name.toString()
         } else {
             holder.binding.location.text =
-                " " + ListReportedIssue[position].district_name + ", " + ListReportedIssue[position].block_name + "," + ListReportedIssue[position].village_name
+                " " + reportedIssues[position].district_name + ", " + reportedIssues[position].block_name + "," + reportedIssues[position].village_name
         }
         // A status other than "0", "1" or "2" leaves the status text and colour unchanged.
-        when (ListReportedIssue[position].status) {
+        when (reportedIssues[position].status) {
             "0" -> {
                 holder.binding.status.text = " Pending"
                 holder.binding.status.setTextColor(Color.parseColor("#FF9800"))
@@ -108,14 +108,14 @@ class ReportIssueAdapterCordntor(
         // clicked.
         holder.binding.ivView.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("local_id", ListReportedIssue[position].local_id.toString())
+            bundle.putString("local_id", reportedIssues[position].local_id.toString())
             val nextFrag = IssueDetails()
             nextFrag.arguments = bundle
             // The report id and lab_test flag go to shared preferences, not the bundle. Only
             // local_id travels as an argument.
             sharedPreferences.setString("lab_test", "No")
-            sharedPreferences.setString("report_id", ListReportedIssue[position].report_id)
-            (requireActivity as AppCompatActivity).supportFragmentManager
+            sharedPreferences.setString("report_id", reportedIssues[position].report_id)
+            (activity as AppCompatActivity).supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.frame_container, nextFrag, null)
                 .addToBackStack(null)
@@ -125,14 +125,14 @@ class ReportIssueAdapterCordntor(
         // This replaces the listener set above, so an approved report whose lab_test is not "Yes"
         // opens CordinatorVerification and stores lab_test as "Yes". Every other report opens
         // IssueDetails.
-        if (!ListReportedIssue[position].lab_test.equals("Yes") && ListReportedIssue[position].status == "1") {
+        if (!reportedIssues[position].lab_test.equals("Yes") && reportedIssues[position].status == "1") {
             holder.binding.ivView.setOnClickListener {
                 val bundle = Bundle()
-                bundle.putString("local_id", ListReportedIssue[position].local_id.toString())
+                bundle.putString("local_id", reportedIssues[position].local_id.toString())
                 val nextFrag = CordinatorVerification()
-                sharedPreferences.setString("report_id", ListReportedIssue[position].report_id)
+                sharedPreferences.setString("report_id", reportedIssues[position].report_id)
                 sharedPreferences.setString("lab_test", "Yes")
-                (requireActivity as AppCompatActivity).supportFragmentManager
+                (activity as AppCompatActivity).supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.frame_container, nextFrag, null)
                     .addToBackStack(null)
@@ -142,7 +142,7 @@ class ReportIssueAdapterCordntor(
     }
 
     override fun getItemCount(): Int {
-        return ListReportedIssue.size
+        return reportedIssues.size
     }
 
     fun changeDateFormat(inputDate: String): String {
