@@ -12,7 +12,7 @@ import java.util.Locale
 
 class ReportIssueAdapter(
     private var list: ArrayList<IssueReportedPojo>,
-    private val requireContext: Context
+    private val context: Context
 ) :
     RecyclerView.Adapter<ReportIssueAdapter.ViewHolder>() {
 
@@ -26,10 +26,10 @@ class ReportIssueAdapter(
 
         return ViewHolder(binding)
     }
-    fun filter(filterListAl: ArrayList<IssueReportedPojo>) {
-// The adapter now shows filterListAl itself. Later changes to that list appear only after another
-// notify.
-list=filterListAl
+    fun filter(filteredList: ArrayList<IssueReportedPojo>) {
+        // The adapter now shows filteredList itself. Later changes to that list appear only after
+        // another notify.
+        list=filteredList
         notifyDataSetChanged()
     }
 
