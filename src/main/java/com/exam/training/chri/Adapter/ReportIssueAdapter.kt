@@ -35,7 +35,7 @@ class ReportIssueAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val date= list[position].date.toString()
+        val date= list[position].date
         // An empty date (a report the server sent without one) is shown empty, not parsed.
         holder.binding.dateOfReportig.text=" "+ if (date == "") "" else changeDateFormat(date)
         holder.binding.issueRepoted.text=" "+ list[position].issue_name
