@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.exam.training.chri.Fragments.Cordinator.CordinatorVerification
@@ -104,8 +103,6 @@ class ReportIssueAdapterCordntor(
                 // Default, do nothing
             }
         }
-        // The host activity must be an AppCompatActivity, or the cast throws when the view is
-        // clicked.
         holder.binding.ivView.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("local_id", reportedIssues[position].local_id.toString())
@@ -115,7 +112,7 @@ class ReportIssueAdapterCordntor(
             // local_id travels as an argument.
             sharedPreferences.setString("lab_test", "No")
             sharedPreferences.setString("report_id", reportedIssues[position].report_id)
-            (activity as AppCompatActivity).supportFragmentManager
+            activity.supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.frame_container, nextFrag, null)
                 .addToBackStack(null)
@@ -132,7 +129,7 @@ class ReportIssueAdapterCordntor(
                 val nextFrag = CordinatorVerification()
                 sharedPreferences.setString("report_id", reportedIssues[position].report_id)
                 sharedPreferences.setString("lab_test", "Yes")
-                (activity as AppCompatActivity).supportFragmentManager
+                activity.supportFragmentManager
                     .beginTransaction()
                     .replace(R.id.frame_container, nextFrag, null)
                     .addToBackStack(null)
