@@ -342,9 +342,9 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         val mGPS = GPSLocation(requireContext())
         // latitude and longitude stay "" when no location can be read, and are sent that way.
         if (mGPS.canGetLocation) {
-            mGPS.getLocation1()
-            latitude = mGPS.getLatitude1().toString() + ""
-            longitude = mGPS.getLongitude1().toString() + ""
+            mGPS.getLocation()
+            latitude = mGPS.getLatitude().toString() + ""
+            longitude = mGPS.getLongitude().toString() + ""
             binding.Lat.setText(latitude)
             binding.lon.setText(longitude)
         }

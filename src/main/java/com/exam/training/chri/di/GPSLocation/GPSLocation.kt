@@ -17,7 +17,7 @@ class GPSLocation(context: Context) {
                 locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
     @SuppressLint("MissingPermission")
-    fun getLocation1(): Location? {
+    fun getLocation(): Location? {
         location = try {
             locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
                 ?: locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
@@ -27,7 +27,7 @@ class GPSLocation(context: Context) {
         return location
     }
 
-    fun getLatitude1(): Double = location?.latitude ?: 0.0
+    fun getLatitude(): Double = location?.latitude ?: 0.0
 
-    fun getLongitude1(): Double = location?.longitude ?: 0.0
+    fun getLongitude(): Double = location?.longitude ?: 0.0
 }
