@@ -16,10 +16,10 @@ suspend fun SplashActivity.syncRejections(scope: CoroutineScope) {
 
         masterDao.deleteRejection()
 
-        for (i in body) {
+        for (item in body) {
             val rejection=Rejection(0,
-                    i.rejection_id,
-                    i.rejection_name, i.del_action, i.language_id)
+                    item.rejection_id,
+                    item.rejection_name, item.del_action, item.language_id)
             masterDao.insertRegction(rejection)
         }
     }
