@@ -54,7 +54,7 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private val splashPreLength = 5000
 
-    private var lngTypt: String = ""
+    private var language: String = ""
 
     @Inject
     lateinit var sharedPreferences: SharedPrefHelper

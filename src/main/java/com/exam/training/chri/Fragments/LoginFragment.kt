@@ -217,14 +217,14 @@ class LoginFragment : Hilt_LoginFragment() {
                         isButtonClickable = true
                         binding.btnLoginIn.setEnabled(true)
                         // There are two checks. This one is synchronous and runs on the main
-                        // thread, while checkInternetPingGoogle runs on the IO dispatcher because
+                        // thread, while isServerReachable runs on the IO dispatcher because
                         // it may block.
                         if (commonClass.isInternetOn(requireContext())) {
 
                             lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
 
-                                if (commonClass.checkInternetPingGoogle()) {
+                                if (commonClass.isServerReachable()) {
 
                                     var mobile_number = binding.mobilenumber.getText().toString().trim()
                                     var user_name = binding.etUsername.getText().toString().trim()
@@ -416,7 +416,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // A failed request fails this coroutine too (async is its child), so the handler says so.
         lifecycleScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
 
-            if (commonClass.checkInternetPingGoogle()) {
+            if (commonClass.isServerReachable()) {
                 // The blank strings fill the remaining DownloadReportRequest fields, so only the
                 // role and user are sent.
                 val request =

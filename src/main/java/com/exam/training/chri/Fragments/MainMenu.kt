@@ -1226,7 +1226,7 @@ class MainMenu : Hilt_MainMenu() {
         CoroutineScope(Dispatchers.IO).launch {
             // The reachability check runs on IO before anything is deleted, so with no network the
             // local reports are left untouched.
-            if (commonClass.checkInternetPingGoogle()) {
+            if (commonClass.isServerReachable()) {
                 val request = DownloadReportRequest(role_id, user_id, "", "", "")
                 Log.d("request11", "" + request)
 

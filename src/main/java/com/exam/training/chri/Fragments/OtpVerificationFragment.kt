@@ -181,7 +181,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
     fun downloadReport(userId: String, roleId: String, progressBar: ProgressBar) {
 
         CoroutineScope(Dispatchers.IO).launch {
-            val internetOn = commonClass.checkInternetPingGoogle()
+            val internetOn = commonClass.isServerReachable()
 
             if (internetOn) {
                 val requestBody =

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * login_data entry and starts downloadReport.
  */
 internal suspend fun OtpVerificationFragment.loginVerify(progressBar: ProgressBar): Unit = coroutineScope {
-    if (commonClass.checkInternetPingGoogle()) {
+    if (commonClass.isServerReachable()) {
         // Boxes are joined in order after trimming, e.g. "4","0","7","1" gives "4071".
         val request = OTPVerifyPojo(emailId, binding.etLoginOtp1.text.toString().trim() + binding.etLoginOtp2.text.toString().trim() + binding.etLoginOtp3.text.toString().trim() + binding.etLoginOtp4.text.toString().trim())
         Log.d("request11", "OTP verification request")

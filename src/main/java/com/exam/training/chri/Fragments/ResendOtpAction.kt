@@ -15,7 +15,7 @@ internal class ResendOtpAction(
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // Without connectivity no request is sent.
-        if (!fragment.commonClass.checkInternetPingGoogle()) {
+        if (!fragment.commonClass.isServerReachable()) {
             withContext(Dispatchers.Main) { ResendOtpNoInternet(fragment, progressBar).run() }
             return
         }

@@ -23,7 +23,7 @@ class CommonClass {
      * True when the app's own server answers (any HTTP reply) at its base URL, through the server
      * setting. It blocks, so callers run it off the main thread.
      */
-    fun checkInternetPingGoogle(): Boolean {
+    fun isServerReachable(): Boolean {
         return try {
             val connection = URL(HiltModule.provideBaseUrl()).openConnection() as HttpURLConnection
             connection.connectTimeout = 5000

@@ -228,7 +228,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
 
             // Second, real reachability check, run on the IO dispatcher. If it fails, the "Ping
             // Failed" branch releases the button lock.
-            if(commonClass.checkInternetPingGoogle()) {
+            if(commonClass.isServerReachable()) {
                 val email = binding.userNameTextField.text.toString().trim()
                 val password = binding.passwordTextField.text.toString().trim()
                 // token holds whatever createToken's callback has stored by now. If the Firebase
@@ -297,7 +297,7 @@ class CoordinatorLogin : Hilt_CoordinatorLogin() {
                                     // and fragment transaction below need no extra switch. The
                                     // work is cancelled when this fragment is destroyed.
                                     lifecycleScope.launch {
-                                        if (commonClass.checkInternetPingGoogle()) {
+                                        if (commonClass.isServerReachable()) {
                                             // DataDownload already switches to IO itself, so this
                                             // outer switch only keeps the call off the main thread
                                             // as written.
