@@ -423,7 +423,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     DownloadReportRequest(role_id, userId, "", "", "")
 
 
-                Log.d("request11", "" + request)
+                Log.d("request", "" + request)
                 try {
                     val response = async { apiServices.download_report(request) }
                     Log.d("request", "" + request)

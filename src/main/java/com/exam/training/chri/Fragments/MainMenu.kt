@@ -1228,7 +1228,7 @@ class MainMenu : Hilt_MainMenu() {
             // local reports are left untouched.
             if (commonClass.isServerReachable()) {
                 val request = DownloadReportRequest(role_id, user_id, "", "", "")
-                Log.d("request11", "" + request)
+                Log.d("request", "" + request)
 
                 try {
                     // Not a child of this coroutine: a failed call is thrown by await into the

@@ -186,7 +186,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
             if (internetOn) {
                 val requestBody =
                     DownloadReportRequest(roleId, userId, "", "", "")
-                Log.d("request11", "" + requestBody)
+                Log.d("request", "" + requestBody)
                 try {
                     // Not a child of this coroutine: a failed call is thrown by await into the
                     // catch below, instead of cancelling the coroutine before the catch can answer.

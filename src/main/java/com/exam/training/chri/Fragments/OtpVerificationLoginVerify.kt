@@ -17,7 +17,7 @@ internal suspend fun OtpVerificationFragment.loginVerify(progressBar: ProgressBa
     if (commonClass.isServerReachable()) {
         // Boxes are joined in order after trimming, e.g. "4","0","7","1" gives "4071".
         val request = OTPVerifyPojo(emailId, binding.etLoginOtp1.text.toString().trim() + binding.etLoginOtp2.text.toString().trim() + binding.etLoginOtp3.text.toString().trim() + binding.etLoginOtp4.text.toString().trim())
-        Log.d("request11", "OTP verification request")
+        Log.d("request", "OTP verification request")
         try {
             val response = async { apiServices.OTPVerify(request) }
             Log.d("request", "OTP verification request")
@@ -28,7 +28,7 @@ internal suspend fun OtpVerificationFragment.loginVerify(progressBar: ProgressBa
             if (body.status == 1) {
                 loginDataArray.clear()
                 loginDataArray.addAll(body.login_data)
-                Log.d("okay", "" + loginDataArray.size)
+                Log.d("loginData", "" + loginDataArray.size)
                 // Only the first login_data entry is stored; an empty list throws here and ends in
                 // the catch.
                 sharedPreferences.setString("user_id", loginDataArray[0].user_id)

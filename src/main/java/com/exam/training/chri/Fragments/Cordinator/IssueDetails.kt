@@ -137,7 +137,7 @@ class IssueDetails : Hilt_IssueDetails() {
 
             // Without a local id the dialog is closed and nothing is loaded.
             if(localId.isNotEmpty()){
-                val job1 = CoroutineScope(Dispatchers.IO).launch {
+                val job = CoroutineScope(Dispatchers.IO).launch {
 
                     // Reads the report of localId and fills the views from its first row on the
                     // main thread; an empty result leaves them as they are.
@@ -147,7 +147,7 @@ class IssueDetails : Hilt_IssueDetails() {
                 // Holds the timer thread until the load coroutine finishes, then closes the
                 // dialog.
                 runBlocking {
-                    HideProgressOnJobDone(job1, this@IssueDetails).hideWhenDone()
+                    HideProgressOnJobDone(job, this@IssueDetails).hideWhenDone()
                 }
             }else{
                 progressBar.hideDialog()
