@@ -732,7 +732,7 @@ class ReportIssue : Hilt_ReportIssue(), SpinnerItemListner {
         }
     }
 
-    override fun onMultiClick(position: String, type: Boolean) {
+    override fun onMultiClick(item: String, isChecked: Boolean) {
         TODO("Not yet implemented")
     }
 

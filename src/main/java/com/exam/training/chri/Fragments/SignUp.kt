@@ -353,7 +353,7 @@ class SignUp : Hilt_SignUp(), SpinnerItemListner {
         community_id = communityHM.keys.elementAt(indexCommunity)
     }
 
-    override fun onMultiClick(position: String, type: Boolean) {
+    override fun onMultiClick(item: String, isChecked: Boolean) {
         TODO("Not yet implemented")
     }
 

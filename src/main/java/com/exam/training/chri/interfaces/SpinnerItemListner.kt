@@ -5,9 +5,9 @@ interface SpinnerItemListner {
     fun onClick(position: Int, type:String)
 
     /**
-     * Unlike onClick, the position here is a String and the second argument is a Boolean.
+     * Unlike onClick, it gets the item's text and whether that item is now checked.
      */
-    fun onMultiClick(position: String, type:Boolean)
+    fun onMultiClick(item: String, isChecked: Boolean)
 
     /**
      * Both values are nullable, so implementations must handle a missing id or name.

@@ -30,7 +30,7 @@ class SpinnerClassesTest {
         override fun onClick(position: Int, type: String) {
             picks.add(position to type)
         }
-        override fun onMultiClick(position: String, type: Boolean) {}
+        override fun onMultiClick(item: String, isChecked: Boolean) {}
         override fun Symptomspn(id: String?, name: String?) {}
     }
 

@@ -140,8 +140,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
     var labResult = ""
     private var death_report = ""
 
-    private var verifiction = ""
-    private var verification_type = ""
+    private var verificationType = ""
+    private var verification = ""
     private var issue_verifide = ""
     var syncarraylist: List<IssueReported> = ArrayList()
 
@@ -254,10 +254,10 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         binding.RgVerified.setOnCheckedChangeListener { group, i ->
             when (i) {
                 R.id.rb_call -> {
-                    verifiction = "On-call verification"
+                    verificationType = "On-call verification"
                 }
                 R.id.rb_physical -> {
-                    verifiction = "Physical verification by frontline workers"
+                    verificationType = "Physical verification by frontline workers"
                 }
             }
         }
@@ -415,9 +415,9 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         val verificationData = IssueVerification(
             0,
             "",
-            verifiction,
+            verificationType,
             report_id,
-            verification_type,
+            verification,
             issue_verifide,
             action,
             action_type_id,
@@ -493,8 +493,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                     val uploadResponse =
                                         apiServices.uploadFile(
                                             localId.toString(),
-                                            verifiction,
-                                            verification_type,
+                                            verificationType,
+                                            verification,
                                             issue_verifide,
                                             action,
                                             action_type_id,
@@ -585,8 +585,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                 val uploadResponse =
                                     apiServices.uploadImage(
                                         localId.toString(),
-                                        verifiction,
-                                        verification_type,
+                                        verificationType,
+                                        verification,
                                         issue_verifide,
                                         action,
                                         action_type_id,
@@ -667,8 +667,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                             val uploadResponse =
                                 apiServices.uploadImage(
                                     localId.toString(),
-                                    verifiction,
-                                    verification_type,
+                                    verificationType,
+                                    verification,
                                     issue_verifide,
                                     action,
                                     action_type_id,
@@ -807,9 +807,9 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         val issueVerification = IssueVerification(
             0,
             "",
-            verifiction,
+            verificationType,
             report_id,
-            verification_type,
+            verification,
             issue_verifide,
             action,
             action_type_id,
@@ -883,8 +883,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                                     try {
                                         val uploadFileData = apiServices.uploadFile(
                                             localId.toString(),
-                                            verifiction,
-                                            verification_type,
+                                            verificationType,
+                                            verification,
                                             issue_verifide,
                                             action,
                                             action_type_id,
@@ -996,8 +996,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                             try {
                                 val uploadeImage = apiServices.uploadImage(
                                     localId.toString(),
-                                    verifiction,
-                                    verification_type,
+                                    verificationType,
+                                    verification,
                                     issue_verifide,
                                     action,
                                     action_type_id,
@@ -1083,8 +1083,8 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
                         try {
                             val uploadIssueImage = apiServices.uploadImage(
                                 localId.toString(),
-                                verifiction,
-                                verification_type,
+                                verificationType,
+                                verification,
                                 issue_verifide,
                                 action,
                                 action_type_id,
@@ -1308,7 +1308,7 @@ class CordinatorVerification : Hilt_CordinatorVerification(), SpinnerItemListner
         }
     }
 
-    override fun onMultiClick(position: String, type: Boolean) {
+    override fun onMultiClick(item: String, isChecked: Boolean) {
         TODO("Not yet implemented")
     }
 
