@@ -277,11 +277,11 @@ class CordinatorManu : Hilt_CordinatorManu() {
                 }
             synccount=count.await().size
             if(count.await().isEmpty()){
-                val countverifection =
+                val verificationCount =
                     async {
                         OnCreateViewVerificationCountTask(this@CordinatorManu)()
                     }
-                synccount=countverifection.await().size
+                synccount=verificationCount.await().size
             }
 
             // The sync label is set on the main dispatcher, after both counts have been read

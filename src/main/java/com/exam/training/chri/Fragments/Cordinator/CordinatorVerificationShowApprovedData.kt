@@ -60,12 +60,12 @@ fun CordinatorVerification.showApprovedData(approvedData: List<IssueVerification
         // The disease lookup runs on IO and tvDisease is set later on Main. A null
         // provisional_diagnosis sets it to null.
         CoroutineScope(Dispatchers.IO).launch {
-            var disese: String? = null
+            var diseaseName: String? = null
             approvedData[0].let {
-                if (it.provisional_diagnosis != null) disese = masterDao.getDisease(languageId)[it.provisional_diagnosis!!]
+                if (it.provisional_diagnosis != null) diseaseName = masterDao.getDisease(languageId)[it.provisional_diagnosis!!]
             }
             withContext(Dispatchers.Main) {
-                tvDisease.setText(disese)
+                tvDisease.setText(diseaseName)
             }
         }
         approvedData[0].let { tvName.setText(it.user_name) }
