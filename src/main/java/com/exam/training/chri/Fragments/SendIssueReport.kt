@@ -4,7 +4,6 @@ import com.exam.training.chri.model.entity.IssueReported
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,11 +20,8 @@ internal suspend fun ReportIssue.sendIssueReport(
     issueReported.local_id = localId.await()
 
     try {
-        // A scope of its own: a failed call is thrown here into the catch, and does not cancel
-        // the caller's coroutine before the catch can answer.
-        val response = coroutineScope {
-            async { sendIssue(issueReported) }.await()
-        }
+        // Called directly: a failed call is thrown here into the catch.
+        val response = sendIssue(issueReported)
 
         // A null body throws and lands in the catch below.
         val reportIssueResponse = response.body()!!
