@@ -11,9 +11,12 @@ import com.exam.training.chri.Activities.SplashActivity
 import com.exam.training.chri.Fragments.Cordinator.CoordinatorLogin
 import com.exam.training.chri.Fragments.LoginFragment
 import com.exam.training.chri.Fragments.MainMenu
+import com.exam.training.chri.datasource.remote.ApiServices
+import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.stubserver.StubServer
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.net.ServerSocket
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -62,9 +65,20 @@ val seeded: List<Long> by lazy {
 }
 
 /** Reads the app's database file directly. */
-fun <T> db(read: (SQLiteDatabase) -> T): T = SQLiteDatabase.openDatabase(
-    RuntimeEnvironment.getApplication().getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READONLY
-).use(read)
+fun <T> db(read: (SQLiteDatabase) -> T): T = openDb(SQLiteDatabase.OPEN_READONLY).use(read)
+
+/** Changes the app's database file directly, beside the app. */
+fun writeDb(change: (SQLiteDatabase) -> Unit) = openDb(SQLiteDatabase.OPEN_READWRITE).use(change)
+
+private fun openDb(flags: Int) =
+    SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("chri").path, null, flags)
+
+/** A server URL on a free port of this machine, where nothing listens: calls to it fail. */
+fun nowhere(): String = "http://localhost:" + ServerSocket(0).use { it.localPort }
+
+/** The app's server calls, pointed at [nowhere]. */
+fun unreachableApi(): ApiServices =
+    HiltModule.run { provideRetrofitApiService(provideRetrofit(nowhere() + "/api/", provideOkHttpClient())) }
 
 fun rows(table: String): Long = db { it.compileStatement("SELECT COUNT(*) FROM `$table`").simpleQueryForLong() }
 

@@ -1,7 +1,6 @@
 package com.exam.training.chri.Fragments
 
 import android.app.job.JobParameters
-import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET
 import android.os.Looper
@@ -19,10 +18,10 @@ import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.datasource.remote.ApiServices
 import com.exam.training.chri.db
 import com.exam.training.chri.logIn
-import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.firebase.MyJobService
 import com.exam.training.chri.mainStarted
 import com.exam.training.chri.masters
+import com.exam.training.chri.nowhere
 import com.exam.training.chri.model.Request.SignUpRequest
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.rows
@@ -30,8 +29,9 @@ import com.exam.training.chri.screen
 import com.exam.training.chri.seeded
 import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
+import com.exam.training.chri.unreachableApi
+import com.exam.training.chri.writeDb
 import java.lang.reflect.Proxy
-import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -70,12 +70,6 @@ class CommunityHomeTest {
     private fun syncTitle(menu: MainMenu) = menu.binding.navigationMenu.menu.findItem(R.id.sync_data).title.toString()
     private fun pending(menu: MainMenu) = runBlocking { menu.reportIssueDao.getSyncData().size }
     private fun held(description: String) = StandIn.server.reports().any { it["description"] == description }
-
-    /** Points the menu's calls at a port nothing listens on: the server can't be reached. */
-    private fun cutOff(menu: MainMenu) {
-        val dead = ServerSocket(0).use { it.localPort }
-        menu.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
-    }
 
     /** A report as ReportIssue's offline save (SendDataBlock) keeps it: inserted, then report_id "000"+id, flag 0. */
     private fun leavePending(dao: ReportIssueDao, description: String) = runBlocking {
@@ -189,13 +183,12 @@ class CommunityHomeTest {
     @Test
     fun downloadMasterRefillsTheMastersAndAFailedOneKeepsThem() {
         val menu = home()
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
-            .use { w -> masters.forEach { w.execSQL("DELETE FROM `$it`") } }
+        writeDb { w -> masters.forEach { w.execSQL("DELETE FROM `$it`") } }
         drawer(menu, R.id.download_master)
         settle { masters.map { rows(it) } == seeded }
 
         // the server can't be reached: each failed table says so, on the main thread
-        cutOff(menu)
+        menu.apiServices = unreachableApi()
         val toasts = ShadowToast.shownToastCount()
         drawer(menu, R.id.download_master)
         settle { ShadowToast.shownToastCount() == toasts + masters.size }
@@ -206,7 +199,7 @@ class CommunityHomeTest {
     @Test
     fun aFailedRefreshKeepsTheReportsAndAFailedSyncClosesItsDialog() {
         val menu = home()
-        cutOff(menu)
+        menu.apiServices = unreachableApi()
         // the refresh fails: it says so, closes its dialog and keeps the reports
         menu.binding.toolbar.ivRefresh.performClick()
         val progress = ShadowDialog.getLatestDialog()
@@ -223,11 +216,10 @@ class CommunityHomeTest {
     @Test
     fun iconsThatFailToDownloadLeaveTheSymptomsInPlace() {
         val menu = home()
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
-            .use { it.execSQL("DELETE FROM issue_master") }
+        writeDb { it.execSQL("DELETE FROM issue_master") }
         // the lists come through, but no icon can be fetched
         val server = System.getProperty("chri.server")
-        System.setProperty("chri.server", "http://localhost:" + ServerSocket(0).use { it.localPort })
+        System.setProperty("chri.server", nowhere())
         try {
             drawer(menu, R.id.download_master)
             settle { rows("issue_master") == seeded[masters.indexOf("issue_master")] }

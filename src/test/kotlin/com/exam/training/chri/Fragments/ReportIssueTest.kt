@@ -3,7 +3,6 @@ package com.exam.training.chri.Fragments
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -28,13 +27,13 @@ import com.exam.training.chri.communityHome
 import com.exam.training.chri.databinding.CustomListpreviousBinding
 import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.db
-import com.exam.training.chri.di.HiltModule
 import com.exam.training.chri.rows
 import com.exam.training.chri.screen
 import com.exam.training.chri.settle
 import com.exam.training.chri.startApp
+import com.exam.training.chri.unreachableApi
 import com.exam.training.chri.waitFor
-import java.net.ServerSocket
+import com.exam.training.chri.writeDb
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -173,8 +172,7 @@ class ReportIssueTest {
         assertTrue(form.binding.btnSubmit.isEnabled)
 
         // sent while the server can't be reached: the form stays, its dialog closes, the report is kept pending
-        val dead = ServerSocket(0).use { it.localPort }
-        form.apiServices = HiltModule.run { provideRetrofitApiService(provideRetrofit("http://localhost:$dead/api/", provideOkHttpClient())) }
+        form.apiServices = unreachableApi()
         form.binding.btnSubmit.performClick()
         agree()
         val progress = ShadowDialog.getLatestDialog()
@@ -225,7 +223,7 @@ class ReportIssueTest {
     fun theStatusFilterShowsOnlyMatchingReports() {
         home()
         // a report the server sent without a date is listed too
-        SQLiteDatabase.openDatabase(main.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE).use { it.execSQL("UPDATE issue_reported SET date = '' WHERE status = '1'") }
+        writeDb { it.execSQL("UPDATE issue_reported SET date = '' WHERE status = '1'") }
         val list = openMyReports()
         assertEquals("1", list.binding.tvApprovedIssue.text.toString())
         assertEquals(listOf("Approved", "Pending", "Pending"), shown(list).map { it.second }.sorted())

@@ -2,7 +2,6 @@ package com.exam.training.chri.Fragments
 
 import android.app.Notification
 import android.app.NotificationManager
-import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -13,9 +12,11 @@ import com.exam.training.chri.Activities.MainActivity
 import com.exam.training.chri.R
 import com.exam.training.chri.StandIn
 import com.exam.training.chri.datasource.SharedPrefHelper
+import com.exam.training.chri.nowhere
 import com.exam.training.chri.rows
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
+import com.exam.training.chri.writeDb
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,7 +90,7 @@ class SignUpTest {
         assertEquals(users, StandIn.server.users().size)
 
         // a report row left on the device: the download replaces the list with the new user's (none)
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+        writeDb {
             it.execSQL("INSERT INTO issue_reported (report_id, user_id, role_id, issue_type_id, state_id, district_id, block_id, village_id, user_name, mobile_number, date, issue_id, description, latitude, longitude, source_type, consent, status, created_at, flag, del_action) VALUES (${List(21) { "'9'" }.joinToString()})")
         }
         val otp = signUpThenWrongOtp()
@@ -116,7 +117,7 @@ class SignUpTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         network.setActiveNetworkInfo(connected)
-        System.setProperty("chri.server", "http://127.0.0.1:1") // the server can't be reached
+        System.setProperty("chri.server", nowhere()) // the server can't be reached
         click(R.id.btn_login_verify)
         later(2100)
         waitFor { ShadowToast.getTextOfLatestToast() == "Internet connection is not active! " }

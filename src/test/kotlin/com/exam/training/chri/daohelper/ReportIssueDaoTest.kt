@@ -1,7 +1,6 @@
 package com.exam.training.chri.daohelper
 
 import android.app.Application
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
@@ -12,6 +11,7 @@ import com.exam.training.chri.model.entity.Issue
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.model.entity.IssueTypeMaster
 import com.exam.training.chri.model.entity.IssueVerification
+import com.exam.training.chri.writeDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,7 +105,7 @@ class ReportIssueDaoTest {
         val app = RuntimeEnvironment.getApplication()
         HiltModule.provideRoomDatabase(app).run { openHelper.writableDatabase; close() }
         // the schema before issue_icon
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE).use {
+        writeDb {
             it.execSQL("DROP TABLE issue_master")
             it.execSQL("CREATE TABLE `issue_master` (`local_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `issue_id` TEXT NOT NULL, `issue_name` TEXT NOT NULL, `issue_type` TEXT NOT NULL, `del_action` TEXT NOT NULL, `language_id` TEXT NOT NULL)")
             it.execSQL("CREATE UNIQUE INDEX `index_issue_master_issue_id` ON `issue_master` (`issue_id`)")

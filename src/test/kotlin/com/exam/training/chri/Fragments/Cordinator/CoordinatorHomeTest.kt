@@ -1,6 +1,5 @@
 package com.exam.training.chri.Fragments.Cordinator
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,10 +15,12 @@ import com.exam.training.chri.datasource.SharedPrefHelper
 import com.exam.training.chri.masters
 import com.exam.training.chri.model.entity.IssueReported
 import com.exam.training.chri.model.entity.IssueVerification
+import com.exam.training.chri.nowhere
 import com.exam.training.chri.rows
 import com.exam.training.chri.screen
 import com.exam.training.chri.startApp
 import com.exam.training.chri.waitFor
+import com.exam.training.chri.writeDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -121,7 +122,7 @@ class CoordinatorHomeTest {
 
     @Test
     fun aRefreshThatFailsKeepsTheStoredReports() {
-        System.setProperty("chri.server", "http://127.0.0.1:1") // nothing listens there
+        System.setProperty("chri.server", nowhere())
         mapOf("user_id" to "501", "role_id" to "1", "user_block_id" to "121", "district_id" to "111",
             "UPHC_id" to "141", "is_user_login" to "yes").forEach { (k, v) -> prefs.setString(k, v) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -142,8 +143,7 @@ class CoordinatorHomeTest {
         click(main, R.id.cv_sync)
         dialogClick(R.id.llYes)
         waitFor { !ShadowDialog.getLatestDialog().isShowing } // with nothing pending the sync ends at once
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chri").path, null, SQLiteDatabase.OPEN_READWRITE)
-            .use { db -> masters.forEach { db.execSQL("DELETE FROM `$it`") } }
+        writeDb { db -> masters.forEach { db.execSQL("DELETE FROM `$it`") } }
         val menu = (main.screen() as CordinatorManu).binding.navigationMenu.menu
         menu.performIdentifierAction(R.id.download_master, 0)
         waitFor { masters.all { rows(it) > 0 } }
